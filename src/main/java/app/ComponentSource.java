@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies a SharedComponent.
+ */
+public interface ComponentSource {
+    SharedComponent getComponent();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A type written and read through a matching "<SimpleName>Parcelizer" class.
+ */
+public interface KeyedParcelable {
+}

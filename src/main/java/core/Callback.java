@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * A single action with no arguments and no result.
+ */
+public interface Callback {
+    void call();
+}

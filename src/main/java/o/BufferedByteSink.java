@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ByteSink.
+ */
+public interface BufferedByteSink extends ByteSink {
+}

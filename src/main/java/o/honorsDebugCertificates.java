@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations expose a name through getName.
+ */
+public interface honorsDebugCertificates {
+    String getName();
+}
