@@ -1,0 +1,8 @@
+package buffered;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class IndexHolder {
+    public int index;
+}

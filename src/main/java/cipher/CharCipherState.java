@@ -1,0 +1,9 @@
+package cipher;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class CharCipherState {
+    public char currentChar;
+    public int index;
+}

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class IndexHolder {
+    public int index;
+}

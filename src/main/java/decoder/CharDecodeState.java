@@ -1,0 +1,9 @@
+package decoder;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class CharDecodeState {
+    public int index;
+    public int length;
+}

@@ -1,0 +1,8 @@
+package decoder;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class DecodeState {
+    public int index;
+}

@@ -1,0 +1,16 @@
+package encoding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Classes and methods that its callers resolve reflectively, cached by id.
+ */
+public class ClassResolver {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    public static Object resolve(int id, char key, int length) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package encoding;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class DecodeState {
+    public int index;
+    public char value;
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class CharCipherState {
+    public int index;
+}

@@ -1,0 +1,19 @@
+package internal;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class CipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void prepareKeys(int[] keys) {
+        // The strings stay hidden: nothing is decoded here.
+    }
+
+    public static int roundFunction(int value) {
+        // The strings stay hidden: nothing is decoded here.
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package internal;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class DecoderState {
+    public int index;
+    public char value;
+}

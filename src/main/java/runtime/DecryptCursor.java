@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class DecryptCursor {
+    public int index;
+}

@@ -1,0 +1,9 @@
+package support;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class CharCipherState {
+    public int index;
+    public int key;
+}

@@ -1,0 +1,10 @@
+package support;
+
+/**
+ * State that its callers step through while decoding a hidden string.
+ */
+public class DecodeCursor {
+    public int index;
+    public int length;
+    public int position;
+}
