@@ -33,4 +33,8 @@ public final class EncodedComponent implements Component {
             throw rethrow$(undeclared$);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -193,4 +193,8 @@ public final class ChainInterceptor implements RequestInterceptor {
             throw rethrow(thrown);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

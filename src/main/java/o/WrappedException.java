@@ -2,6 +2,8 @@ package o;
 
 public class WrappedException extends Exception {
     private Throwable cause;
+    private int code;
+    private String detail;
     private static int sequenceA;
     private static int sequenceB;
     static {
@@ -27,5 +29,15 @@ public class WrappedException extends Exception {
 
     public WrappedException(String str) {
         super(str);
+    }
+
+    /**
+     * Keeps the cause together with a numeric code and an id string.
+     */
+    WrappedException(Throwable cause, int code, String id) {
+        super(cause);
+        this.cause = cause;
+        this.code = code;
+        this.detail = id;
     }
 }

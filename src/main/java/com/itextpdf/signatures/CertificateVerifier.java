@@ -233,4 +233,8 @@ public class CertificateVerifier {
             throw rethrowUnchecked(undeclared);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -562,4 +562,7 @@ public abstract class Name {
         saltChar = '\u0396';
     }
 
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

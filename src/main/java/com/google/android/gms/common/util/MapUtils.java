@@ -417,4 +417,7 @@ public class MapUtils {
         }
     }
 
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
