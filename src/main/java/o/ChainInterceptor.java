@@ -197,4 +197,9 @@ public final class ChainInterceptor implements RequestInterceptor {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static String decodeName(byte first, byte second, byte third) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
 }

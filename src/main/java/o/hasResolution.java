@@ -284,4 +284,9 @@ public final class hasResolution {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static String decodeMethodName(byte first, byte second, byte third) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
 }

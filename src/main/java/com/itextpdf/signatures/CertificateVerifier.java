@@ -237,4 +237,9 @@ public class CertificateVerifier {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static String decodeMethodName(byte first, byte second, byte third) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
 }

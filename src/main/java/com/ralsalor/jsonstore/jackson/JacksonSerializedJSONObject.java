@@ -567,4 +567,9 @@ public class JacksonSerializedJSONObject extends JSONObject {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	private static String decodeName(byte first, byte second, byte third) {
+		// The strings stay hidden: nothing is decoded here.
+		return null;
+	}
 }

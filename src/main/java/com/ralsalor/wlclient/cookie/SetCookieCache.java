@@ -505,4 +505,8 @@ class SetCookieCache implements CookieCache {
 
 	}
 
+	private static String decodeSegment(byte first, byte second, byte third) {
+		// The strings stay hidden: nothing is decoded here.
+		return null;
+	}
 }

@@ -565,4 +565,9 @@ public abstract class Name {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static String decodeText(byte first, byte second, byte third) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
 }

@@ -420,4 +420,9 @@ public class MapUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static String decodeName(byte first, byte second, byte third) {
+        // The strings stay hidden: nothing is decoded here.
+        return null;
+    }
 }
