@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -8,6 +9,9 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,7 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
     @Test
-    public void manifestApplicationStartsUntilItsFirstHiddenName() throws Exception {
+    public void manifestApplicationStopsAtItsFirstHiddenNameAndItsOnCreateEnds() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String name = null;
         XmlResourceParser manifest = context.getAssets().openXmlResourceParser("AndroidManifest.xml");
@@ -32,13 +36,24 @@ public class MainApplicationTest {
             Application app = Instrumentation.newApplication(Class.forName(name), context);
             fail("started past a hidden class name: " + app);
         } catch (RuntimeException stopped) {
-            StackTraceElement[] stack = stopped.getStackTrace();
-            assertEquals("decodeNameInto2", stack[0].getMethodName());
+            assertEquals("decodeNameInto2", stopped.getStackTrace()[0].getMethodName());
             boolean attaching = false;
-            for (StackTraceElement element : stack) {
+            for (StackTraceElement element : stopped.getStackTrace()) {
                 attaching |= element.getMethodName().equals("attachBaseContext");
             }
             assertTrue(attaching);
         }
+
+        // onCreate handles its own hidden names: it ends before the first-run step.
+        MainApplication app = new MainApplication();
+        Method attach = Application.class.getDeclaredMethod("attach", Context.class);
+        attach.setAccessible(true);
+        try {
+            attach.invoke(app, context);
+        } catch (InvocationTargetException expected) {
+            // as above
+        }
+        app.onCreate();
+        assertFalse(context.getSharedPreferences("Finacle", 0).contains("FirstRun"));
     }
 }

@@ -1,11 +1,13 @@
 package launcher;
 
 import android.app.Application;
-import android.app.Instrumentation;
+import android.content.Context;
 
 import com.AlveNo.FinacleMobileApp;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,12 +39,21 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Application host = RuntimeEnvironment.getApplication();
+        Application app = new app.MainApplication();
         try {
-            Application app = Instrumentation.newApplication(app.MainApplication.class, host);
+            Method attach = Application.class.getDeclaredMethod("attach", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(app, host);
+            System.out.println("start: MainApplication attached");
+        } catch (InvocationTargetException stopped) {
+            Throwable cause = stopped.getCause();
+            System.out.println("start: MainApplication.attach stopped at " + cause.getStackTrace()[0] + ": " + cause);
+        }
+        try {
             app.onCreate();
-            System.out.println("start: MainApplication created");
-        } catch (Throwable stopped) {
-            System.out.println("start: MainApplication stopped at " + stopped.getStackTrace()[0] + ": " + stopped);
+            System.out.println("start: MainApplication.onCreate ended");
+        } catch (RuntimeException crashed) {
+            System.out.println("start: MainApplication.onCreate crashed at " + crashed.getStackTrace()[0] + ": " + crashed);
         }
         FinacleMobileApp activity = Robolectric.buildActivity(FinacleMobileApp.class).setup().get();
         CordovaWebView webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
