@@ -70,18 +70,29 @@ public class Launcher {
             String name = call.getString("service") + "." + call.getString("action");
             String callbackId = call.getString("service") + (i + 1);
             JSONArray args = call.optJSONArray("args");
-            plugins.exec(call.getString("service"), call.getString("action"), callbackId,
-                    (args == null ? new JSONArray() : args).toString());
+            try {
+                plugins.exec(call.getString("service"), call.getString("action"), callbackId,
+                        (args == null ? new JSONArray() : args).toString());
+            } catch (Throwable thrown) {
+                // Cordova passes on what is not an Exception, such as a failed static initializer
+                Throwable cause = thrown.getCause() == null ? thrown : thrown.getCause();
+                System.out.println(name + " -> threw " + thrown + " at " + cause.getStackTrace()[0]);
+                continue;
+            }
             if (!printResults(queue, name, callbackId)) {
                 System.out.println(name + " -> no result within " + WAIT_MILLIS + " ms");
             }
         }
     }
 
-    /** Prints the results queued for the bridge; true once the call's last result has come. */
+    /**
+     * Prints the results queued for the bridge; true once the call's last result has come, or a
+     * kept one and nothing more for a while.
+     */
     private static boolean printResults(NativeToJsMessageQueue queue, String name, String callbackId)
             throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MILLIS;
+        boolean kept = false;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             String packed = queue.popAndEncode(false);
@@ -99,13 +110,17 @@ public class Launcher {
                 System.out.println(name + " -> " + PluginResult.Status.values()[status] + " "
                         + (payload.startsWith("s") ? payload.substring(1) : payload));
                 done |= parts[1].equals(callbackId) && message.charAt(1) == '0';
+                if (parts[1].equals(callbackId) && !kept) {
+                    kept = true;
+                    end = Math.min(end, System.currentTimeMillis() + 500);
+                }
             }
             if (done) {
                 return true;
             }
             Thread.sleep(20);
         }
-        return false;
+        return kept;
     }
 
     private static Field field(Class<?> owner, String name) throws NoSuchFieldException {

@@ -45,9 +45,7 @@ public class Html2pdf extends CordovaPlugin {
 				if (data.getString(2) != null) {
 					i = (flowCounter & 26) + (flowCounter | 26) - 1;
 					flowState = i % 128;
-					// the counter's parity picks which argument is checked for "null"
-					if (!(i % 2 == 0 ? data.getString(3).equalsIgnoreCase("null")
-							: data.getString(2).equalsIgnoreCase("null"))) {
+					if (!data.getString(2).equalsIgnoreCase("null")) {
 						this.htmlContent = data.getString(2);
 						i = flowCounter;
 						flowState = (((i | 27) << 1) - (27 ^ i)) % 128;
@@ -62,9 +60,8 @@ public class Html2pdf extends CordovaPlugin {
 				int i2 = (flowState & 10) + (flowState | 10) - 1;
 				flowCounter = i2 % 128;
 				if (i2 % 2 != 0) {
-					// index 1 is out of range for the one-element array, so this throws
 					Context[] contexts = new Context[1];
-					contexts[1] = this.cordova.getActivity();
+					contexts[0] = this.cordova.getActivity();
 					aPdfCreator.execute(contexts);
 				} else {
 					aPdfCreator.execute(this.cordova.getActivity());
