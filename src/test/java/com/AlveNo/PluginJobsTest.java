@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import core.ChooserActivity;
 import internal.FingerprintActivity;
 import ui.WebViewActivity;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -97,6 +101,21 @@ public class PluginJobsTest {
         request = shadowOf(chooser).getNextStartedActivityForResult().intent;
         shadowOf(chooser).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertTrue(queue.popAndEncode(false).contains(" F09 c2 s"));
+    }
+
+    @Test
+    public void html2pdfWritesTheHtmlItIsGivenToAPdf() throws Exception {
+        plugins.exec("Html2pdf", "create", "p1",
+                "[\"<html><body><h1>Statement</h1>\", \"statement.pdf\", \"<p>Balance 1234.56</p></body></html>\"]");
+        assertTrue(queue.popAndEncode(false).contains(" S01 p1 "));
+        File pdf = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "statement.pdf");
+        for (int i = 0; i < 200 && pdf.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String text = new PdfTextExtractor(reader).getTextFromPage(1);
+        assertTrue(text, text.contains("Statement") && text.contains("Balance 1234.56"));
     }
 
     @Test

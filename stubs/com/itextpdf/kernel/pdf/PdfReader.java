@@ -1,0 +1,13 @@
+// Stand-in for iText's PdfReader (iText is not used, for its licence): the PDF file that a
+// PdfDocument is read from, opened with OpenPDF.
+package com.itextpdf.kernel.pdf;
+
+import java.io.IOException;
+
+public class PdfReader {
+    final com.lowagie.text.pdf.PdfReader reader;
+
+    public PdfReader(String path) throws IOException {
+        reader = new com.lowagie.text.pdf.PdfReader(path);
+    }
+}
