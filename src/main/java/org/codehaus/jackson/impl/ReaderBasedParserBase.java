@@ -25,6 +25,7 @@ import java.util.List;
 import guard.ClassResolver;
 import guard.DecodeState;
 
+import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.JsonParser;
 import org.codehaus.jackson.io.IOContext;
 
@@ -196,7 +197,7 @@ public abstract class ReaderBasedParserBase extends JsonParserBase
     /**********************************************************************
      */
 
-    protected char getNextChar(String eofMsg)
+    protected char getNextChar(String eofMsg) throws IOException, JsonParseException
     {
         int ignored = 2 % 2;
         int step = flowState + 107;
@@ -597,7 +598,7 @@ public abstract class ReaderBasedParserBase extends JsonParserBase
     /**
      * Method for content matching
      */
-    protected final boolean _matchToken(String matchStr, int i)
+    protected final boolean _matchToken(String matchStr, int i) throws IOException, JsonParseException
     {
         int ignored = 2 % 2;
         final int len = matchStr.length();
@@ -660,7 +661,7 @@ public abstract class ReaderBasedParserBase extends JsonParserBase
     }
 
     @SuppressWarnings("boxing")
-	protected void _reportInvalidToken(String matchedPart, String msg)
+	protected void _reportInvalidToken(String matchedPart, String msg) throws IOException, JsonParseException
     {
         int ignored = 2 % 2;
         StringBuilder sb = new StringBuilder(matchedPart);
