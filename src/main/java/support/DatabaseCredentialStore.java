@@ -37,11 +37,16 @@ public class DatabaseCredentialStore implements CredentialStore {
         return values;
     }
 
+    /** The user's row, with the one column asked for. */
+    private Cursor query(String user, String column) {
+        SQLiteDatabase db = helper.getReadableDatabase();
+        return db.query(CredentialDatabaseHelper.TABLE, new String[]{column},
+                CredentialDatabaseHelper.ID_HASH + " = ?", new String[]{idHash(user)}, null, null, null);
+    }
+
     @Override
     public boolean contains(String user) {
-        SQLiteDatabase db = helper.getReadableDatabase();
-        try (Cursor cursor = db.query(CredentialDatabaseHelper.TABLE, new String[]{CredentialDatabaseHelper.ID_HASH},
-                CredentialDatabaseHelper.ID_HASH + " = ?", new String[]{idHash(user)}, null, null, null)) {
+        try (Cursor cursor = query(user, CredentialDatabaseHelper.ID_HASH)) {
             return cursor.moveToFirst();
         }
     }
@@ -72,9 +77,7 @@ public class DatabaseCredentialStore implements CredentialStore {
 
     @Override
     public String lookup(String user) throws StoreException {
-        SQLiteDatabase db = helper.getReadableDatabase();
-        try (Cursor cursor = db.query(CredentialDatabaseHelper.TABLE, new String[]{CredentialDatabaseHelper.REFERENCE},
-                CredentialDatabaseHelper.ID_HASH + " = ?", new String[]{idHash(user)}, null, null, null)) {
+        try (Cursor cursor = query(user, CredentialDatabaseHelper.REFERENCE)) {
             if (!cursor.moveToFirst()) {
                 throw new StoreException("No credentials for the user.");
             }
@@ -89,9 +92,7 @@ public class DatabaseCredentialStore implements CredentialStore {
     }
 
     private byte[] secret(String user) {
-        SQLiteDatabase db = helper.getReadableDatabase();
-        try (Cursor cursor = db.query(CredentialDatabaseHelper.TABLE, new String[]{CredentialDatabaseHelper.SECRET},
-                CredentialDatabaseHelper.ID_HASH + " = ?", new String[]{idHash(user)}, null, null, null)) {
+        try (Cursor cursor = query(user, CredentialDatabaseHelper.SECRET)) {
             return cursor.moveToFirst() ? cursor.getBlob(0) : null;
         }
     }
