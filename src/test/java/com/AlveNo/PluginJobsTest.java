@@ -40,16 +40,28 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 @RunWith(RobolectricTestRunner.class)
 public class PluginJobsTest {
     private FinacleMobileApp activity;
+    private CordovaWebView webView;
     private PluginManager plugins;
     private NativeToJsMessageQueue queue;
 
     @Before
     public void startApp() throws Exception {
         activity = Robolectric.buildActivity(FinacleMobileApp.class).setup().get();
-        CordovaWebView webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
+        webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
         plugins = webView.getPluginManager();
         queue = (NativeToJsMessageQueue) field(CordovaWebViewImpl.class, "nativeToJsMessageQueue").get(webView);
         queue.setBridgeMode(0);
+    }
+
+    @Test
+    public void activityLoadsTheLaunchPageAndPassesACallToARegisteredPlugin() {
+        assertEquals("file:///android_asset/www/index.html", webView.getUrl());
+        plugins.exec("FinacleParamSensitizer", "sensitize", "call1", "[\"4111\"]");
+        assertTrue(plugins.getPlugin("FinacleParamSensitizer") instanceof FinacleParamSensitizer);
+        // The plug-in took the call (an unknown one answers CLASS_NOT_FOUND_EXCEPTION, status 2);
+        // its action names are hidden strings, so it answers ERROR (9) where the first is decoded.
+        String packed = queue.popAndEncode(false);
+        assertTrue(packed, packed.contains(" F09 call1 s"));
     }
 
     @Test
