@@ -1,0 +1,5 @@
+package o;
+
+/** Package o's name for app.BigEndian. */
+public class BytePacker extends app.BigEndian {
+}
