@@ -1,5 +1,7 @@
 package util;
 
+import app.SessionHandshake;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,11 +24,11 @@ abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
         this.delegate = httpURLConnection;
     }
 
-    protected abstract SessionInfo getSessionInfo();
+    protected abstract SessionHandshake getSessionInfo();
 
     @Override // javax.net.ssl.HttpsURLConnection
     public String getCipherSuite() {
-        SessionInfo sessionInfo = getSessionInfo();
+        SessionHandshake sessionInfo = getSessionInfo();
         if (sessionInfo != null) {
             return sessionInfo.cipherSuite;
         }
@@ -36,7 +38,7 @@ abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
     @Override // javax.net.ssl.HttpsURLConnection
     public Certificate[] getLocalCertificates() {
         Certificate[] certificateArr;
-        SessionInfo sessionInfo = getSessionInfo();
+        SessionHandshake sessionInfo = getSessionInfo();
         if (sessionInfo == null) {
             return null;
         }
@@ -47,7 +49,7 @@ abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
     @Override // javax.net.ssl.HttpsURLConnection
     public Certificate[] getServerCertificates() {
         Certificate[] certificateArr;
-        SessionInfo sessionInfo = getSessionInfo();
+        SessionHandshake sessionInfo = getSessionInfo();
         if (sessionInfo == null) {
             return null;
         }
@@ -57,7 +59,7 @@ abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
 
     @Override // javax.net.ssl.HttpsURLConnection
     public Principal getPeerPrincipal() {
-        SessionInfo sessionInfo = getSessionInfo();
+        SessionHandshake sessionInfo = getSessionInfo();
         if (sessionInfo == null || sessionInfo.peerCertificates.isEmpty()) {
             return null;
         }
@@ -66,7 +68,7 @@ abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
 
     @Override // javax.net.ssl.HttpsURLConnection
     public Principal getLocalPrincipal() {
-        SessionInfo sessionInfo = getSessionInfo();
+        SessionHandshake sessionInfo = getSessionInfo();
         if (sessionInfo == null || sessionInfo.localCertificates.isEmpty()) {
             return null;
         }

@@ -1,0 +1,5 @@
+package app;
+
+/** A component of the app; it declares no members. */
+public interface Component {
+}

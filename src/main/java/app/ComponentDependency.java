@@ -1,0 +1,5 @@
+package app;
+
+/** What a component depends on; it declares no members. */
+public interface ComponentDependency {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The other interface CombinedInterface joins; it declares no members. */
+public interface SecondaryInterface {
+}

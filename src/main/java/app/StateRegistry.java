@@ -1,0 +1,5 @@
+package app;
+
+/** app's name for androidx's SavedStateRegistry. */
+public class StateRegistry {
+}

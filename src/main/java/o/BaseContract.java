@@ -1,0 +1,5 @@
+package o;
+
+/** The base that ExtendedContract extends; it declares no members. */
+public interface BaseContract {
+}

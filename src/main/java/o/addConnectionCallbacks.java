@@ -1,0 +1,5 @@
+package o;
+
+/** The type immediatePendingResult implements; it declares no members. */
+public interface addConnectionCallbacks {
+}

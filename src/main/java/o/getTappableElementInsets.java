@@ -1,0 +1,5 @@
+package o;
+
+/** The host that hashCode.getHost returns; it declares no members. */
+public abstract class getTappableElementInsets {
+}
