@@ -1,0 +1,6 @@
+package core;
+
+/** Gives the entry of a name. */
+public interface EntryProvider {
+    Entry getEntry(String name);
+}

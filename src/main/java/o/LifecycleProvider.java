@@ -1,0 +1,6 @@
+package o;
+
+/** Something that has an AppLifecycle. */
+public interface LifecycleProvider {
+    AppLifecycle getLifecycle();
+}
