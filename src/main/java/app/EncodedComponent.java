@@ -12,7 +12,7 @@ public final class EncodedComponent implements Component {
     private static int stateToggle;
     private static char[] charTable;
     private static long charKey;
-    public final ComponentDependency dependency;
+    public ComponentDependency dependency;
 
     static {
         try {

@@ -1,0 +1,5 @@
+package app;
+
+/** app's name for encoding.ByteArrays. */
+final class ByteArrayUtils extends encoding.ByteArrays {
+}

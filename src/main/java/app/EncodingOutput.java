@@ -1,0 +1,16 @@
+package app;
+
+import java.io.OutputStream;
+
+import encoding.EncodedOutput;
+
+/** app's name for the DER writer, encoding.EncodedOutput. */
+public class EncodingOutput extends EncodedOutput {
+    public EncodingOutput(OutputStream out) {
+        super(out);
+    }
+
+    public void writeEncoded(int tag, byte[] data) {
+        writeTagged(tag, data);
+    }
+}

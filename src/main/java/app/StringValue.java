@@ -1,0 +1,6 @@
+package app;
+
+/** A DER string type: its value as text. */
+public interface StringValue {
+    String getString();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** o's name for encoding.ByteStrings. */
+final class ByteStrings extends encoding.ByteStrings {
+}

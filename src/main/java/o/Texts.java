@@ -1,0 +1,5 @@
+package o;
+
+/** o's other name for encoding.ByteStrings. */
+final class Texts extends encoding.ByteStrings {
+}
