@@ -1,0 +1,13 @@
+package app;
+
+import encoding.Asn1Node;
+
+/** A DER structure of app: it encodes as the Primitive it converts to. */
+public abstract class EncodableObject extends Asn1Node {
+    public abstract Primitive toPrimitive();
+
+    @Override
+    protected final Asn1Node value() {
+        return toPrimitive();
+    }
+}

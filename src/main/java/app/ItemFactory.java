@@ -1,0 +1,6 @@
+package app;
+
+/** Builds an Item. */
+public abstract class ItemFactory {
+    public abstract Item build();
+}
