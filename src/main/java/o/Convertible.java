@@ -1,0 +1,5 @@
+package o;
+
+/** A value that converts to another form; it declares no members of its own. */
+public interface Convertible {
+}

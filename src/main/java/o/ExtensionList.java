@@ -1,0 +1,19 @@
+package o;
+
+/** A list of extensions kept as its sequence; fromTagged reads it out of an explicit tag. */
+public class ExtensionList extends EncodableObject {
+    private final Sequence sequence;
+
+    public ExtensionList(Sequence sequence) {
+        this.sequence = sequence;
+    }
+
+    public static ExtensionList fromTagged(TaggedObject tagged) {
+        return new ExtensionList(Sequence.from(tagged.inner));
+    }
+
+    @Override
+    public Primitive toPrimitive() {
+        return sequence;
+    }
+}

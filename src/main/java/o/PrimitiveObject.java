@@ -1,0 +1,5 @@
+package o;
+
+/** o's other name for a DER value that writes itself. */
+public abstract class PrimitiveObject extends Primitive {
+}

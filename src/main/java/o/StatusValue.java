@@ -1,0 +1,5 @@
+package o;
+
+/** A DER structure of o that the structures holding it take as given. */
+public abstract class StatusValue extends EncodableObject {
+}

@@ -1,0 +1,49 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class DerStructuresTest {
+    private static byte[] bytes(int... values) {
+        byte[] out = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = (byte) values[i];
+        }
+        return out;
+    }
+
+    /** A CMS ContentInfo of type id-data (1.2.840.113549.1.7.1) with its content tagged [0]. */
+    @Test
+    public void contentEnvelopeIsACmsContentInfo() {
+        ContentEnvelope envelope = new ContentEnvelope(new ContentType("1.2.840.113549.1.7.1"), new IntegerValue(5));
+        assertArrayEquals(bytes(0x30, 0x10, 0x06, 0x09, 0x2A, 0x86, 0x48, 0x86, 0xF7, 0x0D, 0x01, 0x07, 0x01,
+                0xA0, 0x03, 0x02, 0x01, 0x05), envelope.getEncoded());
+        try {
+            ContentEnvelope.of(new EncodedSequence(new EncodableVector()));
+            fail("an empty sequence is no ContentInfo");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Bad sequence size: 0", expected.getMessage());
+        }
+    }
+
+    /** A version of 0 is left out, another version is written under explicit [0]. */
+    @Test
+    public void defaultVersionIsOmitted() {
+        EncodableVector fields = new EncodableVector();
+        fields.add(new Identifier("2.5.4.3"));
+        fields.add(new Timestamp("261216031500Z"));
+        fields.add(new EncodedSequence(new EncodableVector()));
+        byte[] withoutVersion = ClientSettingsBuilder.fromObject(new EncodedSequence(fields)).getEncoded();
+        assertArrayEquals(bytes(0x30, 0x16, 0x06, 0x03, 0x55, 0x04, 0x03, 0x17, 0x0D), java.util.Arrays.copyOf(withoutVersion, 9));
+        assertEquals(0x30, withoutVersion[22]);
+
+        EncodableVector versioned = new EncodableVector();
+        versioned.add(new TaggedObject(true, 0, new IntegerObject(1)));
+        versioned.elements.addAll(fields.elements);
+        byte[] withVersion = ClientSettingsBuilder.fromObject(new EncodedSequence(versioned)).getEncoded();
+        assertArrayEquals(bytes(0x30, 0x1B, 0xA0, 0x03, 0x02, 0x01, 0x01), java.util.Arrays.copyOf(withVersion, 7));
+    }
+}
