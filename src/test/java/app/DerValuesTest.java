@@ -73,4 +73,10 @@ public class DerValuesTest {
         }
         org.junit.Assert.assertTrue(new DerEnumeration(bytes(0x04, 0x01, 0x07)).hasMoreElements());
     }
+
+    /** Base64 text decodes to its bytes through the app's codec. */
+    @Test
+    public void base64DecoderDecodes() {
+        assertArrayEquals("Hello".getBytes(), Base64Decoder.decode("SGVsbG8="));
+    }
 }
