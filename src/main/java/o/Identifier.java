@@ -36,4 +36,14 @@ public class Identifier extends Primitive {
             contents.write(i > 0 ? group | 0x80 : group);
         }
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Identifier && id.equals(((Identifier) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
 }

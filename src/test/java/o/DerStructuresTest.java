@@ -46,4 +46,26 @@ public class DerStructuresTest {
         byte[] withVersion = ClientSettingsBuilder.fromObject(new EncodedSequence(versioned)).getEncoded();
         assertArrayEquals(bytes(0x30, 0x1B, 0xA0, 0x03, 0x02, 0x01, 0x01), java.util.Arrays.copyOf(withVersion, 7));
     }
+
+    /** A critical basicConstraints extension (cA TRUE) as RFC 5280 encodes it; size rules hold. */
+    @Test
+    public void certificateExtensionReadsAndWritesItsSequence() {
+        Asn1EncodableVector fields = new Asn1EncodableVector();
+        fields.add(CertificateExtension.basicConstraints);
+        fields.add(Asn1Boolean.fromBoolean(true));
+        fields.add(new Asn1OctetString(bytes(0x30, 0x03, 0x01, 0x01, 0xFF)));
+        CertificateExtension extension = CertificateExtension.fromObject(new DerSequence(fields));
+        org.junit.Assert.assertTrue(extension.hasFlag());
+        assertArrayEquals(bytes(0x30, 0x0F, 0x06, 0x03, 0x55, 0x1D, 0x13, 0x01, 0x01, 0xFF,
+                0x04, 0x05, 0x30, 0x03, 0x01, 0x01, 0xFF), extension.getEncoded());
+        // the same identifier and value without the flag is another extension
+        org.junit.Assert.assertNotEquals(extension, new CertificateExtension(new Asn1ObjectIdentifier("2.5.29.19"),
+                new Asn1OctetString(bytes(0x30, 0x03, 0x01, 0x01, 0xFF))));
+        try {
+            CertificateExtension.fromObject(new DerSequence(new Asn1EncodableVector()));
+            fail("an extension has two or three fields");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Bad sequence size: 0", expected.getMessage());
+        }
+    }
 }

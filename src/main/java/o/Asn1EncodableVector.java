@@ -1,0 +1,5 @@
+package o;
+
+/** o's Asn1 name for EncodableVector. */
+public class Asn1EncodableVector extends EncodableVector {
+}
