@@ -6,7 +6,7 @@ import java.math.BigInteger;
 import encoding.EncodedOutput;
 
 /** A DER OBJECT IDENTIFIER of o (tag 6), from its dotted form. */
-public class Identifier extends Primitive {
+public class Identifier extends Primitive implements EntryKey {
     private final String id;
 
     public Identifier(String id) {

@@ -68,4 +68,19 @@ public class DerStructuresTest {
             assertEquals("Bad sequence size: 0", expected.getMessage());
         }
     }
+
+    /** Attributes are found by their type; of two with one type the first is returned. */
+    @Test
+    public void registryFindsAttributesByType() {
+        ElementVector attributes = new ElementVector();
+        for (int value : new int[]{1, 2}) {
+            EncodableVector attribute = new EncodableVector();
+            attribute.add(new Identifier("1.2.840.113549.1.9.3"));
+            attribute.add(new IntegerValue(value));
+            attributes.add(new EncodedSequence(attribute));
+        }
+        KeyedEntry found = new ConnectionRegistry(attributes).lookup(new Identifier("1.2.840.113549.1.9.3"));
+        assertEquals(0x01, found.getEncoded()[found.getEncoded().length - 1]);
+        assertEquals(null, new ConnectionRegistry(attributes).lookup(new Identifier("2.5.4.3")));
+    }
 }
