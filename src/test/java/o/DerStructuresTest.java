@@ -83,4 +83,16 @@ public class DerStructuresTest {
         assertEquals(0x01, found.getEncoded()[found.getEncoded().length - 1]);
         assertEquals(null, new ConnectionRegistry(attributes).lookup(new Identifier("2.5.4.3")));
     }
+
+    /** Explicit tags wrap a sequence, implicit ones retag it; equal tagged values compare equal. */
+    @Test
+    public void taggedLightObjectsFollowX690() {
+        UpdateList list = new UpdateList();
+        list.add(new EncodedProfile(true, 0, new ItemSequence()));
+        LightObject sequence = (LightObject) PackageSignatureHelper.create(list);
+        assertArrayEquals(bytes(0x30, 0x04, 0xA0, 0x02, 0x30, 0x00), sequence.getEncoded());
+        assertArrayEquals(bytes(0xA2, 0x00), new EncodedProfile(false, 2, new ItemSequence()).getEncoded());
+        assertEquals(new EncodedProfile(true, 1, sequence), new Api(true, 1, sequence));
+        org.junit.Assert.assertNotEquals(new EncodedProfile(true, 1, sequence), new EncodedProfile(true, 2, sequence));
+    }
 }
