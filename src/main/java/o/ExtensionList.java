@@ -9,7 +9,7 @@ public class ExtensionList extends EncodableObject {
     }
 
     public static ExtensionList fromTagged(TaggedObject tagged) {
-        return new ExtensionList(Sequence.from(tagged.inner));
+        return new ExtensionList(Sequence.from(tagged.content));
     }
 
     @Override

@@ -7,6 +7,6 @@ public class IntegerObject extends IntegerValue {
     }
 
     public static IntegerObject fromTagged(TaggedObject tagged) {
-        return (IntegerObject) tagged.inner;
+        return (IntegerObject) tagged.content;
     }
 }

@@ -15,6 +15,6 @@ public class TaggedElement extends TaggedObject {
     }
 
     public Encodable content() {
-        return inner;
+        return content;
     }
 }

@@ -95,4 +95,13 @@ public class DerStructuresTest {
         assertEquals(new EncodedProfile(true, 1, sequence), new Api(true, 1, sequence));
         org.junit.Assert.assertNotEquals(new EncodedProfile(true, 1, sequence), new EncodedProfile(true, 2, sequence));
     }
+
+    /** A tagged value of its own writer: implicit retags a primitive, explicit wraps it. */
+    @Test
+    public void priorityRestrictionTagsItsContent() {
+        assertArrayEquals(bytes(0x83, 0x01, 0x05), new PriorityRestriction(false, 3, new IntegerValue(5)).getEncoded());
+        PriorityRestriction explicit = new PriorityRestriction(true, 3, new IntegerValue(5));
+        assertArrayEquals(bytes(0xA3, 0x03, 0x02, 0x01, 0x05), explicit.getEncoded());
+        assertEquals(5, explicit.encodedLength());
+    }
 }
