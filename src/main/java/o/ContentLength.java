@@ -1,12 +1,12 @@
 package o;
 
 /** Reads the numbers of HTTP header values. */
-final class ContentLength {
+public final class ContentLength {
     private ContentLength() {
     }
 
     /** A Content-Length value, or -1 when there is none or it is not a number. */
-    static long parse(String value) {
+    public static long parse(String value) {
         if (value == null) {
             return -1;
         }
@@ -21,7 +21,7 @@ final class ContentLength {
      * A number of seconds: negative values give 0, values past Integer.MAX_VALUE give
      * Integer.MAX_VALUE, and text that is no number gives defaultValue.
      */
-    static int parseSeconds(String value, int defaultValue) {
+    public static int parseSeconds(String value, int defaultValue) {
         try {
             long seconds = Long.parseLong(value);
             if (seconds > Integer.MAX_VALUE) {
