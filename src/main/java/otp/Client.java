@@ -9,7 +9,7 @@ import encoding.Asn1Node;
 import encoding.EncodedOutput;
 
 /** A DER SET of otp (tag 0x31): its elements sorted by their encodings, as DER requires. */
-public abstract class Client extends Asn1Node {
+public abstract class Client extends PrimitiveObject {
     private final List<Asn1Node> elements;
 
     Client(List<Asn1Node> elements) {
@@ -19,11 +19,6 @@ public abstract class Client extends Asn1Node {
 
     private static int compareUnsigned(byte[] first, byte[] second) {
         return Arrays.compareUnsigned(first, second);
-    }
-
-    @Override
-    protected Asn1Node value() {
-        return this;
     }
 
     @Override

@@ -6,17 +6,34 @@ import java.util.List;
 import encoding.Asn1Node;
 import encoding.EncodedOutput;
 
-/** A DER SEQUENCE of otp (tag 0x30). */
-public abstract class EncodedSequence extends Asn1Node {
+/** A DER SEQUENCE of otp (tag 0x30); getInstance also reads one from its DER bytes. */
+public abstract class EncodedSequence extends PrimitiveObject {
     final List<Asn1Node> elements;
 
     EncodedSequence(List<Asn1Node> elements) {
         this.elements = new ArrayList<>(elements);
     }
 
-    @Override
-    protected Asn1Node value() {
-        return this;
+    public static EncodedSequence getInstance(Object value) {
+        if (value instanceof EncodedSequence) {
+            return (EncodedSequence) value;
+        }
+        if (value instanceof byte[]) {
+            byte[] der = (byte[]) value;
+            PrimitiveObject read = DerReader.read(der, new int[1], der.length);
+            if (read instanceof EncodedSequence) {
+                return (EncodedSequence) read;
+            }
+        }
+        throw new IllegalArgumentException("not a sequence: " + value);
+    }
+
+    public int size() {
+        return elements.size();
+    }
+
+    public Asn1Node elementAt(int index) {
+        return elements.get(index);
     }
 
     @Override
