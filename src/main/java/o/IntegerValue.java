@@ -16,6 +16,20 @@ public class IntegerValue extends Primitive {
         return ((IntegerValue) args[0]).value;
     }
 
+    /** The value of the IntegerValue in args[0]. */
+    public static Object dispatch(Object[] args, int key, int check, int hash) {
+        return ((IntegerValue) args[0]).value;
+    }
+
+    public static IntegerValue from(Object value) {
+        return (IntegerValue) value;
+    }
+
+    /** The INTEGER under an explicit tag. */
+    public static IntegerValue fromTagged(TaggedValue tagged) {
+        return (IntegerValue) tagged.content;
+    }
+
     @Override
     protected void writeDer(EncodedOutput out) {
         out.writeTagged(2, value.toByteArray());

@@ -3,9 +3,14 @@ package o;
 import encoding.EncodedOutput;
 
 /** A DER value of o that writes itself. */
-public abstract class Primitive extends EncodableObject {
+public abstract class Primitive extends EncodableObject implements GooglePlayServicesUtilLight {
     @Override
     public Primitive toPrimitive() {
+        return this;
+    }
+
+    @Override
+    public GooglePlayServicesUtilLight ComponentActivity3() {
         return this;
     }
 

@@ -104,4 +104,34 @@ public class DerStructuresTest {
         assertArrayEquals(bytes(0xA3, 0x03, 0x02, 0x01, 0x05), explicit.getEncoded());
         assertEquals(5, explicit.encodedLength());
     }
+
+    /** A TBSCertificate read field by field: version [0], names, validity, key info; it re-encodes. */
+    @Test
+    public void clientInfoReadsATbsCertificate() {
+        EncodableVector algorithm = new EncodableVector();
+        algorithm.add(new Identifier("1.2.840.10045.4.3.2"));
+        EncodableVector validity = new EncodableVector();
+        validity.add(new Timestamp("260101000000Z"));
+        validity.add(new Timestamp("351230000000Z"));
+        EncodableVector keyAlgorithm = new EncodableVector();
+        keyAlgorithm.add(new Identifier("1.2.840.10045.2.1"));
+        EncodableVector keyInfo = new EncodableVector();
+        keyInfo.add(new KeepForSdk(keyAlgorithm));
+        keyInfo.add(new BitStringValue(new byte[]{4, 1, 2}, 0));
+        EncodableVector fields = new EncodableVector();
+        fields.add(new TaggedValue(true, 0, new IntegerValue(2)));
+        fields.add(new IntegerValue(5));
+        fields.add(new KeepForSdk(algorithm));
+        fields.add(new KeepForSdk(new EncodableVector()));
+        fields.add(new KeepForSdk(validity));
+        fields.add(new KeepForSdk(new EncodableVector()));
+        fields.add(new KeepForSdk(keyInfo));
+        KeepForSdk tbs = new KeepForSdk(fields);
+
+        ClientInfo info = ClientInfo.of(tbs);
+        assertEquals(3, info.getKeyHash());
+        assertArrayEquals(tbs.getEncoded(), info.getEncoded());
+        assertArrayEquals(bytes(0x30, 0x11, 0x30, 0x09, 0x06, 0x07, 0x2A, 0x86, 0x48, 0xCE, 0x3D, 0x02, 0x01,
+                0x03, 0x04, 0x00, 0x04, 0x01, 0x02), info.getApiPair().getEncoded());
+    }
 }
