@@ -1,23 +1,25 @@
 package core;
 
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.NoSuchElementException;
+
+import encoding.DerInput;
 
 /**
  * Reads the DER elements of encoded sequence contents one by one: sequences stay encoded until
  * used (LazySequence), octet strings become OctetValues, anything else keeps its tag and contents.
  */
 final class LazyElementEnumeration implements Enumeration {
-    private final byte[] data;
-    private int position;
+    private final DerInput input;
 
     LazyElementEnumeration(byte[] data) {
-        this.data = data;
+        this.input = new DerInput(data, 0, data.length);
     }
 
     @Override
     public boolean hasMoreElements() {
-        return position < data.length;
+        return input.hasMore();
     }
 
     @Override
@@ -25,25 +27,17 @@ final class LazyElementEnumeration implements Enumeration {
         if (!hasMoreElements()) {
             throw new NoSuchElementException();
         }
-        int tag = data[position++] & 0xff;
-        int length = data[position++] & 0xff;
-        if (length > 127) {
-            int size = length & 0x7f;
-            length = 0;
-            for (int i = 0; i < size; i++) {
-                length = length << 8 | data[position++] & 0xff;
-            }
+        DerInput.Value value;
+        try {
+            value = input.next();
+        } catch (IOException e) {
+            throw new IllegalStateException(e.getMessage(), e);
         }
-        if (length < 0 || length > data.length - position) {
-            throw new IllegalStateException("corrupted stream: length " + length + " past the end");
-        }
-        byte[] contents = new byte[length];
-        System.arraycopy(data, position, contents, 0, length);
-        position += length;
-        if (tag == 0x30) {
+        byte[] contents = value.contents();
+        if (value.tag == 0x30) {
             return new LazySequence(contents);
         }
-        return tag == 4 ? new OctetValue(contents) : new Raw(tag, contents);
+        return value.tag == 4 ? new OctetValue(contents) : new Raw(value.tag, contents);
     }
 
     /** A value of another type, written back as it was read. */

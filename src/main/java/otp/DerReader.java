@@ -1,9 +1,8 @@
 package otp;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
 
-import encoding.Asn1Node;
+import encoding.DerInput;
 import encoding.EncodedOutput;
 
 /**
@@ -14,37 +13,22 @@ final class DerReader {
     private DerReader() {
     }
 
-    /** The value at position[0], which moves past it; end bounds the value. */
-    static PrimitiveObject read(byte[] der, int[] position, int end) {
-        int pos = position[0];
-        int tag = der[pos++] & 0xff;
-        int length = der[pos++] & 0xff;
-        if (length > 127) {
-            int size = length & 0x7f;
-            if (size == 0 || size > 4) {
-                throw new IllegalArgumentException("unsupported length encoding: " + size + " octets");
-            }
-            length = 0;
-            for (int i = 0; i < size; i++) {
-                length = length << 8 | der[pos++] & 0xff;
-            }
+    /** The next value of the input: a SEQUENCE with its elements read in turn. */
+    static PrimitiveObject read(DerInput input) {
+        DerInput.Value value;
+        try {
+            value = input.next();
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
-        if (length < 0 || length > end - pos) {
-            throw new IllegalArgumentException("length " + length + " runs past the data");
-        }
-        position[0] = pos + length;
-        if (tag != 0x30) {
-            byte[] contents = new byte[length];
-            System.arraycopy(der, pos, contents, 0, length);
-            return new RawValue(tag, contents);
-        }
-        List<Asn1Node> elements = new ArrayList<>();
-        int[] inner = {pos};
-        while (inner[0] < pos + length) {
-            elements.add(read(der, inner, pos + length));
+        if (value.tag != 0x30) {
+            return new RawValue(value.tag, value.contents());
         }
         ElementVector vector = new ElementVector();
-        vector.elements.addAll(elements);
+        DerInput elements = value.elements();
+        while (elements.hasMore()) {
+            vector.elements.add(read(elements));
+        }
         return ClientFactory.createCertificate(vector);
     }
 

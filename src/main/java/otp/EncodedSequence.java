@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import encoding.Asn1Node;
+import encoding.DerInput;
 import encoding.EncodedOutput;
 
 /** A DER SEQUENCE of otp (tag 0x30); getInstance also reads one from its DER bytes. */
@@ -20,7 +21,7 @@ public abstract class EncodedSequence extends PrimitiveObject {
         }
         if (value instanceof byte[]) {
             byte[] der = (byte[]) value;
-            PrimitiveObject read = DerReader.read(der, new int[1], der.length);
+            PrimitiveObject read = DerReader.read(new DerInput(der, 0, der.length));
             if (read instanceof EncodedSequence) {
                 return (EncodedSequence) read;
             }
