@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
@@ -12,23 +11,12 @@ import java.security.cert.X509Certificate;
 import org.junit.Test;
 
 public class CertificateWrapperTest {
-    /** A self-signed EC certificate, valid from 2026-01-01 for ten years. */
-    private static final String SELF_SIGNED = ""
-            + "-----BEGIN CERTIFICATE-----\n"
-            + "MIIBNDCB26ADAgECAghMSp70OhNVqTAKBggqhkjOPQQDAjAPMQ0wCwYDVQQDEwRU\n"
-            + "ZXN0MB4XDTI2MDEwMTA0MTM0MFoXDTM1MTIzMDA0MTM0MFowDzENMAsGA1UEAxME\n"
-            + "VGVzdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABC/LCuuQyw2cR5Id1xgHFj1D\n"
-            + "JnNxEsG3vDZkDcfjm7NOt8GKCoSg7N+KJYSLfR+bb94+mp78Rx13VdU09cluBLuj\n"
-            + "ITAfMB0GA1UdDgQWBBSGvWoeHax176VfEf1EudXkHbMPwzAKBggqhkjOPQQDAgNI\n"
-            + "ADBFAiB2SRbD3DBlhapuizZbn8Ieup6TvFoFKn9B4+Pr289bbwIhAMtiQV6xFemk\n"
-            + "k/USYP4QpGRI8qFBC4PCmWvWjM7nVCEr\n"
-            + "-----END CERTIFICATE-----\n";
-
+    /** self-signed-ec.pem: a self-signed EC certificate valid from 2026-01-01 for ten years. */
     /** A certificate read from DER gives the parts the JDK reads, and writes back the same bytes. */
     @Test
     public void certificatePartsMatchTheJdk() throws Exception {
         X509Certificate jdk = (X509Certificate) CertificateFactory.getInstance("X.509")
-                .generateCertificate(new ByteArrayInputStream(SELF_SIGNED.getBytes(StandardCharsets.US_ASCII)));
+                .generateCertificate(getClass().getResourceAsStream("/self-signed-ec.pem"));
         byte[] der = jdk.getEncoded();
         CertificateWrapper certificate = CertificateWrapper.wrap(der);
         assertArrayEquals(der, certificate.getEncoded());
