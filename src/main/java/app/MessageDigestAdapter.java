@@ -1,12 +1,10 @@
 package app;
 
-import java.security.MessageDigest;
-
 /**
  * A java.security.MessageDigest over a DigestEngine held in {@code engine}, which the clones of
  * the subclasses replace.
  */
-public class MessageDigestAdapter extends MessageDigest {
+public class MessageDigestAdapter extends EngineDigest {
     protected DigestEngine engine;
 
     protected MessageDigestAdapter(DigestEngine engine) {
@@ -15,24 +13,7 @@ public class MessageDigestAdapter extends MessageDigest {
     }
 
     @Override
-    protected void engineUpdate(byte input) {
-        engine.updateByte(input);
-    }
-
-    @Override
-    protected void engineUpdate(byte[] input, int offset, int length) {
-        engine.update(input, offset, length);
-    }
-
-    @Override
-    protected void engineReset() {
-        engine.reset();
-    }
-
-    @Override
-    protected byte[] engineDigest() {
-        byte[] result = new byte[engine.getDigestSize()];
-        engine.doFinal(result);
-        return result;
+    protected DigestEngine engine() {
+        return engine;
     }
 }

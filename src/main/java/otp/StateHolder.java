@@ -1,11 +1,10 @@
 package otp;
 
-import java.security.MessageDigest;
-
 import app.DigestEngine;
+import app.EngineDigest;
 
 /** A java.security.MessageDigest over the digest engine in {@code state}, which clones replace. */
-public class StateHolder extends MessageDigest {
+public class StateHolder extends EngineDigest {
     protected DigestEngine state;
 
     protected StateHolder(DigestEngine state) {
@@ -14,24 +13,7 @@ public class StateHolder extends MessageDigest {
     }
 
     @Override
-    protected void engineUpdate(byte input) {
-        state.updateByte(input);
-    }
-
-    @Override
-    protected void engineUpdate(byte[] input, int offset, int length) {
-        state.update(input, offset, length);
-    }
-
-    @Override
-    protected void engineReset() {
-        state.reset();
-    }
-
-    @Override
-    protected byte[] engineDigest() {
-        byte[] result = new byte[state.getDigestSize()];
-        state.doFinal(result);
-        return result;
+    protected DigestEngine engine() {
+        return state;
     }
 }
