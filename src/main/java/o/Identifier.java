@@ -37,6 +37,12 @@ public class Identifier extends Primitive implements EntryKey {
         }
     }
 
+    /** The dotted form. */
+    @Override
+    public String toString() {
+        return id;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Identifier && id.equals(((Identifier) other).id);

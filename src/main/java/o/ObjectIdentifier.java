@@ -1,19 +1,12 @@
 package o;
 
-/** An OBJECT IDENTIFIER in dotted form; write gives the child arc args[1] of args[0]. */
-public class ObjectIdentifier {
-    private final String id;
-
+/** o's other name for an OBJECT IDENTIFIER (Identifier); write gives the child arc args[1] of args[0]. */
+public class ObjectIdentifier extends Identifier {
     public ObjectIdentifier(String id) {
-        this.id = id;
+        super(id);
     }
 
     public static Object write(Object[] args, int key, int check, int hash) {
-        return new ObjectIdentifier(((ObjectIdentifier) args[0]).id + "." + args[1]);
-    }
-
-    @Override
-    public String toString() {
-        return id;
+        return new ObjectIdentifier(args[0] + "." + args[1]);
     }
 }
