@@ -29,8 +29,6 @@ public abstract class EncodedPrimitive extends EncodableObject {
     protected final void writeDer(EncodedOutput out) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         encode(new EncodingOutput(bytes));
-        for (byte b : bytes.toByteArray()) {
-            out.writeByte(b);
-        }
+        out.write(bytes.toByteArray());
     }
 }

@@ -43,8 +43,6 @@ public abstract class Asn1Node {
             return;
         }
         encoded[0] = (byte) (0x80 | encoded[0] & 0x20 | tagNumber);
-        for (byte b : encoded) {
-            out.writeByte(b);
-        }
+        out.write(encoded);
     }
 }

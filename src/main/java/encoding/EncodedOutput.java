@@ -32,12 +32,19 @@ public class EncodedOutput {
         }
     }
 
+    /** Bytes as they are. */
+    public void write(byte[] bytes) {
+        try {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** One primitive value: its tag, the length of data, then data. */
     public void writeTagged(int tag, byte[] data) {
         writeByte(tag);
         writeLength(data.length);
-        for (byte b : data) {
-            writeByte(b);
-        }
+        write(data);
     }
 }

@@ -25,9 +25,7 @@ public class DerOutput extends EncodedOutput {
     void writeEncoded(int flags, int tagNumber, byte[] contents) {
         writeTag(flags, tagNumber);
         writeLength(contents.length);
-        for (byte b : contents) {
-            writeByte(b);
-        }
+        write(contents);
     }
 
     /** The value's length and contents, without its own tag (a low-number tag of one byte). */
@@ -39,8 +37,6 @@ public class DerOutput extends EncodedOutput {
     }
 
     void writeObject(Primitive value) {
-        for (byte b : value.getEncoded()) {
-            writeByte(b);
-        }
+        write(value.getEncoded());
     }
 }

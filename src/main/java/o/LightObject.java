@@ -29,9 +29,7 @@ public abstract class LightObject extends Primitive implements LightProvider {
     protected final void writeDer(EncodedOutput out) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         writeTo(new LightOutput(bytes));
-        for (byte b : bytes.toByteArray()) {
-            out.writeByte(b);
-        }
+        out.write(bytes.toByteArray());
     }
 
     @Override

@@ -32,8 +32,6 @@ public class TaggedObject extends Primitive {
     protected final void writeDer(EncodedOutput out) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         encode(new DerOutput(bytes));
-        for (byte b : bytes.toByteArray()) {
-            out.writeByte(b);
-        }
+        out.write(bytes.toByteArray());
     }
 }
