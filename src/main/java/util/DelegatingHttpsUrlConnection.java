@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
+public abstract class DelegatingHttpsUrlConnection extends HttpsURLConnection {
     private final HttpURLConnection delegate;
 
     public DelegatingHttpsUrlConnection(HttpURLConnection httpURLConnection) {

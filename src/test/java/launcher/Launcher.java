@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command: creates MainApplication and FinacleMobileApp as Android does, then sends
  * each call of the JSON file named by -Dcalls ([{service, action, args}, ...]) through the
- * activity's PluginManager and prints each PluginResult that comes back over the bridge.
+ * activity's PluginManager and prints each PluginResult that comes back over the bridge. With
+ * -Durl=http://host:port/path it first fetches that URL through core.UrlConnectionFactory.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -63,6 +64,14 @@ public class Launcher {
                 (NativeToJsMessageQueue) field(CordovaWebViewImpl.class, "nativeToJsMessageQueue").get(webView);
         queue.setBridgeMode(0);
 
+        String url = System.getProperty("url");
+        if (url != null) {
+            // the app's own URL factory (core.UrlConnectionFactory) fetches -Durl
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(null, url,
+                    new core.UrlConnectionFactory(new core.HttpClientConfig()).createURLStreamHandler(url.substring(0, url.indexOf(':')))).openConnection();
+            System.out.println("GET " + url + " -> " + connection.getResponseCode() + " "
+                    + new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+        }
         String file = System.getProperty("calls");
         JSONArray calls = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
         for (int i = 0; i < calls.length(); i++) {
