@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Hashtable;
+
+/** A table of values by key. */
+final class ApiExceptionMapper extends Hashtable<Object, Object> {
+}
