@@ -1,0 +1,11 @@
+package core;
+
+/** Byte readers over raw sources. */
+final class Streams {
+    private Streams() {
+    }
+
+    static ByteSource buffer(RawSource source) {
+        return new ByteSource(source);
+    }
+}
