@@ -1,0 +1,5 @@
+package core;
+
+/** Something else a ClientConnection registers. */
+public interface ExtraRegistrant {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** A request that a ClientConnection writes. */
+public interface OutgoingRequest {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Something a ClientConnection registers. */
+public interface Registrant {
+}
