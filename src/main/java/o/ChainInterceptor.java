@@ -194,6 +194,10 @@ public final class ChainInterceptor implements RequestInterceptor {
         }
     }
 
+    private static void cArr2Set(char[] chars, long[] values, LoopCounter counter) {
+        chars[counter.index] = (char) values[counter.index];
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -9,13 +9,13 @@ public final class HttpRequest {
     /** marker only gives this constructor its own signature. */
     public HttpRequest(Builder builder, byte marker) {
         this.method = builder.method;
-        this.url = builder.url;
+        this.url = builder.url instanceof RequestUrl ? (RequestUrl) builder.url : new RequestUrl(builder.url.toUrl());
         this.headers = new Headers(builder.headers, (byte) 0);
     }
 
     public static final class Builder {
         public String method = "GET";
-        public RequestUrl url;
+        public HttpUrl url;
         public Headers.Builder headers = new Headers.Builder();
 
         public Builder() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: creates MainApplication and FinacleMobileApp as Android does, then sends
  * each call of the JSON file named by -Dcalls ([{service, action, args}, ...]) through the
  * activity's PluginManager and prints each PluginResult that comes back over the bridge. With
- * -Durl=http://host:port/path it first fetches that URL through core.UrlConnectionFactory.
+ * -Durl=http://host:port/path it first fetches that URL through core.UrlConnectionFactory and o.HttpClient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -69,8 +69,14 @@ public class Launcher {
             // the app's own URL factory (core.UrlConnectionFactory) fetches -Durl
             java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(null, url,
                     new core.UrlConnectionFactory(new core.HttpClientConfig()).createURLStreamHandler(url.substring(0, url.indexOf(':')))).openConnection();
-            System.out.println("GET " + url + " -> " + connection.getResponseCode() + " "
+            System.out.println("core.UrlConnectionFactory GET " + url + " -> " + connection.getResponseCode() + " "
                     + new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+            // and through o's HTTP client (ChainInterceptor, ConnectionAllocator)
+            o.HttpRequest.Builder request = new o.HttpRequest.Builder();
+            request.url = new o.HttpUrl(url);
+            o.HttpResponse response = new o.HttpClient().newCall(new o.HttpRequest(request, (byte) 0)).execute();
+            System.out.println("o.HttpCall GET " + url + " -> " + response.code + " "
+                    + new String(response.body.readAllBytes(), StandardCharsets.UTF_8).trim());
         }
         String file = System.getProperty("calls");
         JSONArray calls = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));

@@ -1,0 +1,5 @@
+package o;
+
+/** An exchange of one request and response on a connection. */
+public interface Stream {
+}

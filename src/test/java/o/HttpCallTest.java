@@ -1,0 +1,104 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** o's HTTP client (ChainInterceptor, ConnectionAllocator) against a server on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpCallTest {
+    private HttpServer server;
+    private final List<String> seen = new ArrayList<>();
+    private final HttpClient client = new HttpClient();
+
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Host")
+                    + " " + exchange.getRemoteAddress().getPort());
+            byte[] answer = ("hello " + exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getPath().equals("/close")) {
+                exchange.getResponseHeaders().add("Connection", "close");
+            }
+            // /chunked answers without a length, so the server chunks the body
+            exchange.sendResponseHeaders(200, exchange.getRequestURI().getPath().equals("/chunked") ? 0 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private HttpResponse get(String path) throws IOException {
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        builder.url = new HttpUrl("http://" + server.getAddress().getAddress().getHostAddress() + ":"
+                + server.getAddress().getPort() + path);
+        return client.newCall(new HttpRequest(builder, (byte) 0)).execute();
+    }
+
+    private static String read(InputStream body) throws IOException {
+        try (InputStream in = body) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A GET comes back with the server's answer, and the next call reuses the pooled connection. */
+    @Test
+    public void getsAnswerAndReusesConnection() throws IOException {
+        HttpResponse first = get("/a?id=1");
+        assertEquals(200, first.code);
+        assertEquals("hello id=1", read(first.body));
+        assertEquals("hello id=2", read(get("/chunked?id=2").body));
+        assertEquals(1, client.connectionPool.connections.size());
+        assertEquals(2, seen.size());
+        String firstPort = seen.get(0).substring(seen.get(0).lastIndexOf(' '));
+        assertTrue(seen.get(1).endsWith(firstPort));
+        assertTrue(seen.get(0).startsWith("/a?id=1 " + server.getAddress().getAddress().getHostAddress() + ":"));
+    }
+
+    /** A response that says Connection: close, or a body closed early, leaves no connection in the pool. */
+    @Test
+    public void closedConnectionsLeaveThePool() throws IOException {
+        assertEquals("hello x", read(get("/close?x").body));
+        assertEquals(0, client.connectionPool.connections.size());
+        get("/a?unread").body.close();
+        assertEquals(0, client.connectionPool.connections.size());
+    }
+
+    /** A refused connection throws its cause and marks the route failed. */
+    @Test
+    public void refusedRouteIsRecorded() throws IOException {
+        int port;
+        try (ServerSocket unused = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = unused.getLocalPort();
+        }
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        builder.url = new HttpUrl(new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), port, "/"));
+        assertThrows(ConnectException.class, () -> client.newCall(new HttpRequest(builder, (byte) 0)).execute());
+        assertEquals(1, client.connectionPool.failedRoutes.routes.size());
+    }
+}
