@@ -1,0 +1,38 @@
+// Stand-in for iText's SpanTagWorker (iText is not used): the worker of a <span>, whose result is
+// the list of inline elements it gathered.
+package com.itextpdf.html2pdf.attach.impl.tags;
+
+import com.itextpdf.html2pdf.attach.ITagWorker;
+import com.itextpdf.html2pdf.attach.ProcessorContext;
+import com.itextpdf.layout.IPropertyContainer;
+import com.itextpdf.styledxmlparser.node.IElementNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SpanTagWorker implements ITagWorker {
+    private final List<IPropertyContainer> elements = new ArrayList<>();
+
+    public List<IPropertyContainer> getAllElements() {
+        return elements;
+    }
+
+    @Override
+    public boolean processContent(String content, ProcessorContext context) {
+        return false;
+    }
+
+    @Override
+    public boolean processTagChild(ITagWorker childTagWorker, ProcessorContext context) {
+        return false;
+    }
+
+    @Override
+    public void processEnd(IElementNode element, ProcessorContext context) {
+    }
+
+    @Override
+    public IPropertyContainer getElementResult() {
+        return null;
+    }
+}
