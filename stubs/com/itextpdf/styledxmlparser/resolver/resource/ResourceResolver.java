@@ -1,5 +1,5 @@
 // Stand-in for iText's ResourceResolver (iText is not used): loads the images an HTML document
-// names, by URL or file path against its base URI.
+// names, resolved against its base URI.
 package com.itextpdf.styledxmlparser.resolver.resource;
 
 import android.graphics.BitmapFactory;
@@ -9,18 +9,17 @@ import com.itextpdf.kernel.pdf.xobject.PdfXObject;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 
 public class ResourceResolver {
-    private final URL baseUri;
+    private final UriResolver uriResolver;
 
-    public ResourceResolver(URL baseUri) {
-        this.baseUri = baseUri;
+    public ResourceResolver(String baseUri) {
+        this.uriResolver = new UriResolver(baseUri);
     }
 
     /** The image at src with its size in pixels, or null when it cannot be read or decoded. */
     public PdfXObject retrieveImageExtended(String src) {
-        try (InputStream in = new URL(baseUri, src).openStream()) {
+        try (InputStream in = uriResolver.resolveAgainstBaseUri(src).openStream()) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(in, null, bounds);
