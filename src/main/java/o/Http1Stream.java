@@ -10,6 +10,8 @@ public final class Http1Stream implements Stream {
     final ConnectionAllocator allocator;
     final SocketSource source;
     final SocketSink sink;
+    /** Whether the response came as HTTP/1.0, whose connections close after it unless kept alive. */
+    private boolean http10;
 
     Http1Stream(ClientSettings settings, ConnectionAllocator allocator, SocketSource source, SocketSink sink) {
         this.settings = settings;
@@ -33,6 +35,7 @@ public final class Http1Stream implements Stream {
         if (!status.startsWith("HTTP/1.") || status.length() < 12 || status.charAt(8) != ' ') {
             throw new ProtocolException("Unexpected status line: " + status);
         }
+        http10 = status.startsWith("HTTP/1.0");
         HttpResponse.Builder builder = new HttpResponse.Builder();
         try {
             builder.code = Integer.parseInt(status.substring(9, 12));
@@ -58,11 +61,13 @@ public final class Http1Stream implements Stream {
     /**
      * The body of response, framed by Transfer-Encoding: chunked, Content-Length, or the end of
      * the stream; at its end the stream is finished and the connection goes back to the pool,
-     * to be reused unless the body ran to the stream's end or the response said Connection: close.
+     * to be reused unless the body ran to the stream's end or the response said Connection: close
+     * (or came as HTTP/1.0 without Connection: keep-alive).
      */
     BodySource openBody(HttpResponse response) {
         String[] headers = response.headers.namesAndValues;
-        boolean close = "close".equalsIgnoreCase(Headers.get(headers, "Connection"));
+        String connection = Headers.get(headers, "Connection");
+        boolean close = http10 ? !"keep-alive".equalsIgnoreCase(connection) : "close".equalsIgnoreCase(connection);
         boolean chunked = "chunked".equalsIgnoreCase(Headers.get(headers, "Transfer-Encoding"));
         long length = response.code == 204 || response.code == 304 || response.request.method.equals("HEAD") ? 0
                 : ContentLength.parse(Headers.get(headers, "Content-Length"));

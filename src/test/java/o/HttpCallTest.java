@@ -80,12 +80,30 @@ public class HttpCallTest {
         assertTrue(seen.get(0).startsWith("/a?id=1 " + server.getAddress().getAddress().getHostAddress() + ":"));
     }
 
-    /** A response that says Connection: close, or a body closed early, leaves no connection in the pool. */
+    /**
+     * A response that says Connection: close, an HTTP/1.0 response, or a body closed early, leaves
+     * no connection in the pool.
+     */
     @Test
-    public void closedConnectionsLeaveThePool() throws IOException {
+    public void closedConnectionsLeaveThePool() throws Exception {
         assertEquals("hello x", read(get("/close?x").body));
         assertEquals(0, client.connectionPool.connections.size());
         get("/a?unread").body.close();
+        assertEquals(0, client.connectionPool.connections.size());
+        try (ServerSocket old = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread answer = new Thread(() -> {
+                try (java.net.Socket socket = old.accept()) {
+                    socket.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException ignored) {
+                    // the call then fails and the test with it
+                }
+            });
+            answer.start();
+            HttpRequest.Builder builder = new HttpRequest.Builder();
+            builder.url = new HttpUrl(new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), old.getLocalPort(), "/"));
+            assertEquals("ok", read(client.newCall(new HttpRequest(builder, (byte) 0)).execute().body));
+            answer.join();
+        }
         assertEquals(0, client.connectionPool.connections.size());
     }
 
