@@ -13,10 +13,10 @@ final class hash$1 extends requestId {
     final List list;
 
     hash$1(hash owner, String str, Object[] objArr, int i, List list) {
+        super(str, objArr);
         this.owner = owner;
         this.index = i;
         this.list = list;
-        super(str, objArr);
     }
 
     @Override

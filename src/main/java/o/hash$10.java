@@ -13,12 +13,12 @@ final class hash$10 extends requestId {
     final boolean enabled;
 
     hash$10(hash owner, String str, Object[] objArr, int i, AccountPickerAccountChooserOptionsBuilder accountPickerAccountChooserOptionsBuilder, int i2, boolean z) {
+        super(str, objArr);
         this.owner = owner;
         this.index = i;
         this.builder = accountPickerAccountChooserOptionsBuilder;
         this.mode = i2;
         this.enabled = z;
-        super(str, objArr);
     }
 
     @Override

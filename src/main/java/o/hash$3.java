@@ -13,11 +13,11 @@ final class hash$3 extends requestId {
     final boolean flag;
 
     hash$3(hash owner, String str, Object[] objArr, int i, List list, boolean z) {
+        super(str, objArr);
         this.owner = owner;
         this.index = i;
         this.list = list;
         this.flag = z;
-        super(str, objArr);
     }
 
     @Override

@@ -13,12 +13,12 @@ final class hash$5 extends requestId {
     final getSavedDefaultGoogleSignInOptions options;
 
     hash$5(hash owner, String str, Object[] objArr, boolean z, int i, int i2, getSavedDefaultGoogleSignInOptions options) {
+        super(str, objArr);
         this.owner = owner;
         this.flag = true;
         this.first = i;
         this.second = i2;
         this.options = null;
-        super(str, objArr);
     }
 
     @Override

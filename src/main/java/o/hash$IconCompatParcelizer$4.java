@@ -10,9 +10,9 @@ final class hash$IconCompatParcelizer$4 extends requestId {
     final AccountPickerAccountChooserOptions options;
 
     hash$IconCompatParcelizer$4(hash.IconCompatParcelizer outer, String str, Object[] objArr, AccountPickerAccountChooserOptions accountPickerAccountChooserOptions) {
+        super(str, objArr);
         this.outer = outer;
         this.options = accountPickerAccountChooserOptions;
-        super(str, objArr);
     }
 
     @Override

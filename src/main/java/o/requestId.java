@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Locale;
+
+/** A task of a multiplexed connection that runs under a thread name made from a format and its arguments. */
+public abstract class requestId implements Runnable {
+    private final String name;
+
+    protected requestId(String format, Object[] args) {
+        this.name = String.format(Locale.US, format, args);
+    }
+
+    @Override
+    public final void run() {
+        Thread thread = Thread.currentThread();
+        String oldName = thread.getName();
+        thread.setName(name);
+        try {
+            write();
+        } finally {
+            thread.setName(oldName);
+        }
+    }
+
+    /** The task's work. */
+    public abstract void write();
+}
