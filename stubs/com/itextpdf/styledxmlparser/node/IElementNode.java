@@ -3,7 +3,7 @@ package com.itextpdf.styledxmlparser.node;
 
 import java.util.Map;
 
-public interface IElementNode {
+public interface IElementNode extends INode {
     /** The tag name. */
     String name();
 
