@@ -5,17 +5,12 @@ package com.itextpdf.layout.element;
 import com.itextpdf.kernel.pdf.xobject.PdfFormXObject;
 import com.itextpdf.kernel.pdf.xobject.PdfImageXObject;
 import com.itextpdf.kernel.pdf.xobject.PdfXObject;
-import com.itextpdf.layout.IPropertyContainer;
 import com.itextpdf.layout.tagging.AccessibilityProperties;
 import com.itextpdf.layout.tagging.IAccessibleElement;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class Image implements IPropertyContainer, ILeafElement, IAccessibleElement {
+public class Image extends AbstractElement implements ILeafElement, IAccessibleElement {
     protected final PdfXObject xObject;
     private final AccessibilityProperties accessibilityProperties = new AccessibilityProperties();
-    private final Map<Integer, Object> properties = new HashMap<>();
 
     public Image(PdfImageXObject xObject) {
         this.xObject = xObject;
@@ -31,11 +26,6 @@ public class Image implements IPropertyContainer, ILeafElement, IAccessibleEleme
 
     public float getImageHeight() {
         return xObject.getHeight();
-    }
-
-    @Override
-    public void setProperty(int property, Object value) {
-        properties.put(property, value);
     }
 
     @Override

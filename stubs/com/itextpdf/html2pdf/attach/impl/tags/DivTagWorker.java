@@ -15,20 +15,6 @@ public class DivTagWorker implements ITagWorker {
     }
 
     @Override
-    public boolean processContent(String content, ProcessorContext context) {
-        return false;
-    }
-
-    @Override
-    public boolean processTagChild(ITagWorker childTagWorker, ProcessorContext context) {
-        return false;
-    }
-
-    @Override
-    public void processEnd(IElementNode element, ProcessorContext context) {
-    }
-
-    @Override
     public IPropertyContainer getElementResult() {
         return div;
     }

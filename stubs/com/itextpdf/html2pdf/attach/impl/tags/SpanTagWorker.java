@@ -3,9 +3,7 @@
 package com.itextpdf.html2pdf.attach.impl.tags;
 
 import com.itextpdf.html2pdf.attach.ITagWorker;
-import com.itextpdf.html2pdf.attach.ProcessorContext;
 import com.itextpdf.layout.IPropertyContainer;
-import com.itextpdf.styledxmlparser.node.IElementNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,24 +13,5 @@ public class SpanTagWorker implements ITagWorker {
 
     public List<IPropertyContainer> getAllElements() {
         return elements;
-    }
-
-    @Override
-    public boolean processContent(String content, ProcessorContext context) {
-        return false;
-    }
-
-    @Override
-    public boolean processTagChild(ITagWorker childTagWorker, ProcessorContext context) {
-        return false;
-    }
-
-    @Override
-    public void processEnd(IElementNode element, ProcessorContext context) {
-    }
-
-    @Override
-    public IPropertyContainer getElementResult() {
-        return null;
     }
 }
