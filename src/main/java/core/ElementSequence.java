@@ -22,6 +22,11 @@ public class ElementSequence extends EncodedPrimitive {
         throw new IllegalArgumentException("not a sequence: " + value);
     }
 
+    /** The same as getInstance. */
+    public static ElementSequence from(Object value) {
+        return getInstance(value);
+    }
+
     /** The sequence an explicitly tagged element holds. */
     public static ElementSequence fromTagged(TaggedElement tagged, boolean explicit) {
         return getInstance(tagged.inner.toPrimitive());
@@ -37,6 +42,10 @@ public class ElementSequence extends EncodedPrimitive {
 
     public EncodableElement getObjectAt(int index) {
         return (EncodableElement) elements.elementAt(index);
+    }
+
+    public EncodableElement get(int index) {
+        return getObjectAt(index);
     }
 
     public EncodableElement getElementAt(int index) {

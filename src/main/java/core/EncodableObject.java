@@ -1,14 +1,18 @@
 package core;
 
-import encoding.Asn1Node;
+import encoding.EncodedOutput;
+import o.Primitive;
 
-/** A DER structure of core: it encodes as the EncodedPrimitive it converts to. */
-public abstract class EncodableObject extends Asn1Node implements EncodableElement {
+/**
+ * A DER structure of core: it encodes as the EncodedPrimitive it converts to. Core's values are
+ * DER values of o as well (core.CrlDistPointException hands its sequence on as one).
+ */
+public abstract class EncodableObject extends Primitive implements EncodableElement {
     @Override
     public abstract EncodedPrimitive toPrimitive();
 
     @Override
-    protected final Asn1Node value() {
-        return toPrimitive();
+    protected void writeDer(EncodedOutput out) {
+        toPrimitive().writeDer(out);
     }
 }
