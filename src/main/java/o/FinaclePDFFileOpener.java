@@ -35,4 +35,12 @@ public final class FinaclePDFFileOpener {
         }
         return result;
     }
+
+    /** What a codec reads of a response before its body: protocol, status code and message, headers. */
+    public static final class IconCompatParcelizer {
+        public onFrontTabClick protocol;
+        public int code = -1;
+        public String message;
+        public onBackConfirmClicked.write headers;
+    }
 }

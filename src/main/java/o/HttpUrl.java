@@ -9,6 +9,8 @@ import java.net.URL;
 public class HttpUrl {
     private final URL url;
     public final String protocol;
+    /** The protocol under its other name. */
+    public final String scheme;
     public final String host;
     public final int port;
 
@@ -19,6 +21,7 @@ public class HttpUrl {
     public HttpUrl(URL url) {
         this.url = url;
         this.protocol = url.getProtocol();
+        this.scheme = protocol;
         this.host = url.getHost();
         this.port = url.getPort() == -1 ? url.getDefaultPort() : url.getPort();
     }

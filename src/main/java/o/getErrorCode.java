@@ -1,0 +1,12 @@
+package o;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Bytes arriving on a stream, read as InputStream.read(byte[], int, int) reads them. */
+public interface getErrorCode extends Closeable {
+    int read(byte[] into, int offset, int count) throws IOException;
+
+    @Override
+    void close();
+}
