@@ -60,7 +60,7 @@ public final class HttpClientConfig {
     }
 
     /** The platform's TLS socket factory, made once and shared by every copy. */
-    final synchronized SSLSocketFactory getDefaultSslSocketFactory() {
+    static synchronized SSLSocketFactory getDefaultSslSocketFactory() {
         if (defaultSslSocketFactory == null) {
             try {
                 SSLContext context = SSLContext.getInstance("TLS");

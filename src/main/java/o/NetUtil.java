@@ -2,7 +2,6 @@ package o;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
 /** Helpers of o's HTTP connections. */
@@ -26,10 +25,6 @@ final class NetUtil {
             }
         }
         return false;
-    }
-
-    static void closeQuietly(Socket socket) {
-        closeQuietly((Closeable) socket);
     }
 
     static void closeQuietly(Closeable closeable) {

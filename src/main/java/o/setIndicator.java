@@ -73,12 +73,8 @@ public final class setIndicator {
     }
 
     private void send(boolean last, byte[] bytes) {
-        Segment segment = new Segment(bytes, 0, bytes.length);
-        segment.next = segment;
-        segment.prev = segment;
         Buffer buffer = new Buffer();
-        buffer.head = segment;
-        buffer.size = bytes.length;
+        new ByteString(bytes).write(buffer);
         try {
             connection.frameWriter.data(last, id, buffer, bytes.length);
         } catch (IOException e) {
