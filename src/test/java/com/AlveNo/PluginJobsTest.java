@@ -131,6 +131,16 @@ public class PluginJobsTest {
     }
 
     @Test
+    public void fileDownloadSavesBase64DataAndRefusesDataThatIsNot() {
+        plugins.exec("FileDownload", "download", "d1", "[\"notes.txt\", \"bm90ZSBvbmU%3D\"]");
+        String saved = queue.popAndEncode(false);
+        assertTrue(saved, saved.contains(" S01 d1 "));
+        plugins.exec("FileDownload", "download", "d2", "[\"bad.txt\", \"***not base64***\"]");
+        String refused = queue.popAndEncode(false);
+        assertTrue(refused, refused.contains(" F09 d2 sFile download failed"));
+    }
+
+    @Test
     public void pluginsDoNothingForAnActivityThatIsFinishing() {
         activity.finish();
         plugins.exec("FileChooser", "choose", "c1", "[\"a\", \"b\", \"c\", \"d\"]");
