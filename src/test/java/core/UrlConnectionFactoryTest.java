@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
@@ -38,7 +36,7 @@ public class UrlConnectionFactoryTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] answer = (exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
-                    + new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(201, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
@@ -49,12 +47,6 @@ public class UrlConnectionFactoryTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private URL url(String host, String path) throws IOException {
@@ -71,7 +63,7 @@ public class UrlConnectionFactoryTest {
             out.write("amount=10".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(201, connection.getResponseCode());
-        assertEquals("POST /pay?id=7 amount=10", new String(read(connection.getInputStream()), StandardCharsets.UTF_8));
+        assertEquals("POST /pay?id=7 amount=10", new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** A plain openConnection goes through the configured proxy; one given to openConnection replaces it. */
@@ -80,11 +72,11 @@ public class UrlConnectionFactoryTest {
         config.proxy = new Proxy(Proxy.Type.HTTP, server.getAddress());
         HttpURLConnection viaProxy = (HttpURLConnection) url("bank.invalid", "/a").openConnection();
         assertEquals("GET http://bank.invalid:" + server.getAddress().getPort() + "/a ",
-                new String(read(viaProxy.getInputStream()), StandardCharsets.UTF_8));
+                new String(viaProxy.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         config.proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 1));
         HttpURLConnection direct = (HttpURLConnection) url(server.getAddress().getAddress().getHostAddress(), "/b")
                 .openConnection(Proxy.NO_PROXY);
-        assertEquals("GET /b ", new String(read(direct.getInputStream()), StandardCharsets.UTF_8));
+        assertEquals("GET /b ", new String(direct.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** Only http and https get a handler; https connections are HttpsURLConnections on port 443. */
