@@ -1,6 +1,7 @@
 package app;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 // Runs a command and collects its standard output; errors end the reading silently.
@@ -12,17 +13,35 @@ public final class CommandOutput {
     public static String execute(String command) {
         StringBuffer buffer = new StringBuffer();
         BufferedReader in = null;
+        Process process = null;
 
         try {
-            Process process = Runtime.getRuntime().exec(command);
-            process.waitFor();
+            process = Runtime.getRuntime().exec(command);
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             for (String line = null;(line = in.readLine()) != null;) {
-                buffer.append(line + "n");
+                buffer.append(line + "\n");
             }
+            process.waitFor();
         } catch (Exception e) {
 
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
+            if (process != null) {
+                try {
+                    process.getOutputStream().close();
+                } catch (IOException e) {
+                }
+                try {
+                    process.getErrorStream().close();
+                } catch (IOException e) {
+                }
+            }
         }
         return buffer.toString();
     }
