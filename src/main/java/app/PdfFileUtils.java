@@ -16,6 +16,7 @@ import com.itextpdf.kernel.pdf.PdfReader;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.WriterProperties;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -62,14 +63,17 @@ public final class PdfFileUtils {
       }
       ConverterProperties properties;
       PdfDocument document;
+      FileOutputStream stream = null;
       try {
-         FileOutputStream stream = new FileOutputStream(file);
+         stream = new FileOutputStream(file);
          PdfWriter writer = new PdfWriter(stream);
          properties = new ConverterProperties();
          document = new PdfDocument(writer);
          document.setDefaultPageSize(new PageSize(PageSize.A4));
       } catch (Exception e) {
          e.getMessage();
+         closeQuietly(stream);
+         file.delete();
          return null;
       }
       try {
@@ -78,6 +82,9 @@ public final class PdfFileUtils {
          HtmlConverter.convertToDocument(html, document, properties).close();
       } catch (Exception e) {
          e.getMessage();
+         closeQuietly(document);
+         closeQuietly(stream);
+         file.delete();
          return null;
       }
       // Callers get null whether or not the conversion succeeded.
@@ -93,16 +100,20 @@ public final class PdfFileUtils {
       if (file.exists()) {
          file.delete();
       }
+      PdfReader reader = null;
+      PdfWriter writer = null;
       try {
-         PdfReader reader = new PdfReader(inputPath);
+         reader = new PdfReader(inputPath);
          WriterProperties properties = new WriterProperties();
          // The same password is used as user and owner password.
          WriterProperties encryptedProperties = properties.setStandardEncryption(password.getBytes(),
                password.getBytes(), 2052, 3);
-         PdfWriter writer = new PdfWriter(new FileOutputStream(file), encryptedProperties);
+         writer = new PdfWriter(new FileOutputStream(file), encryptedProperties);
          PdfDocument document = new PdfDocument(reader, writer);
          document.close();
       } catch (Exception e) {
+         closeQuietly(writer);
+         closeQuietly(reader);
          Toast.makeText(context, "encryptPdfErr: " + e.getMessage(), 0).show();
          return null;
       }
@@ -148,6 +159,15 @@ public final class PdfFileUtils {
          type = singleton.getMimeTypeFromExtension(extension.toLowerCase());
       }
       return type;
+   }
+
+   private static void closeQuietly(Closeable closeable) {
+      if (closeable != null) {
+         try {
+            closeable.close();
+         } catch (Exception ignored) {
+         }
+      }
    }
 
    public static void openFile(File file, Context context) {

@@ -8,10 +8,11 @@ import com.itextpdf.kernel.geom.PageSize;
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfStamper;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class PdfDocument {
+public class PdfDocument implements Closeable {
     private final PdfReader reader;
     private final PdfWriter writer;
     private PageSize defaultPageSize = PageSize.A4;

@@ -2,9 +2,11 @@
 // written, and with what properties.
 package com.itextpdf.kernel.pdf;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.OutputStream;
 
-public class PdfWriter {
+public class PdfWriter implements Closeable {
     final OutputStream stream;
     final WriterProperties properties;
 
@@ -15,5 +17,9 @@ public class PdfWriter {
     public PdfWriter(OutputStream stream, WriterProperties properties) {
         this.stream = stream;
         this.properties = properties;
+    }
+
+    public void close() throws IOException {
+        stream.close();
     }
 }
