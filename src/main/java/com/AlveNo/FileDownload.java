@@ -91,7 +91,8 @@ public class FileDownload extends CordovaPlugin {
             next = evenState + 85;
             oddState = next % 128;
         } catch (Exception e) {
-            // a failed decode is ignored; the callback is not answered
+            // a failed decode or save is answered with an error
+            callback.error("File download failed");
         }
         next = oddState + 51;
         evenState = next % 128;
@@ -127,7 +128,7 @@ public class FileDownload extends CordovaPlugin {
         while (file.exists()) {
             // Only the first two dot-separated parts are used. If "report.pdf" is taken it becomes
             // "report(1).pdf", then "report(2).pdf", and "a.b.c" becomes "a(1).b". A name without
-            // a dot fails at parts[1] outside the try below, so no callback is sent.
+            // a dot such as "notes" becomes "notes(1)".
             String[] parts = fileName.split("\\.");
             StringBuilder builder = new StringBuilder();
             next = evenState + 43;
@@ -139,7 +140,7 @@ public class FileDownload extends CordovaPlugin {
                 builder.append(parts[0]);
                 builder.append("(");
             }
-            savedName = builder.append(String.valueOf(copy)).append(").").append(parts[1]).toString();
+            savedName = builder.append(String.valueOf(copy)).append(")").append(parts.length > 1 ? "." + parts[1] : "").toString();
             copy = copy + 1;
             file = new File(downloadsDir, savedName);
             next = oddState + 41;
@@ -156,6 +157,7 @@ public class FileDownload extends CordovaPlugin {
             // Below API 29 the bytes go straight into the file in the app's own Downloads folder.
             if (Build.VERSION.SDK_INT < 29) {
                 OutputStream stream = new FileOutputStream(file);
+                try {
                 // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which
                 // the catch answers with an error.
                 byte[] bytes = Base64.decode(data, 0);
@@ -171,14 +173,16 @@ public class FileDownload extends CordovaPlugin {
                     stream.close();
                     int trap = 59 / 0;
                 }
+                } finally {
+                    stream.close();
+                }
             } else {
                 // From API 29 the data is inserted into the shared MediaStore Downloads
                 // collection. savedName was picked by the app-folder check, not by this
                 // collection.
-                String[] parts = fileName.split("\\.");
-                // The MIME type comes from the text after the first dot, so "a.tar.gz" is looked
-                // up as "tar".
-                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(parts[1].replace(".", ""));
+                // The MIME type comes from the text after the last dot, so "a.tar.gz" is looked
+                // up as "gz".
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.lastIndexOf('.') >= 0 ? fileName.substring(fileName.lastIndexOf('.') + 1) : "");
                 ContentValues values = new ContentValues();
                 next = evenState + 71;
                 oddState = next % 128;
@@ -192,7 +196,12 @@ public class FileDownload extends CordovaPlugin {
                 next = evenState + 93;
                 oddState = next % 128;
                 OutputStream stream = contentResolver.openOutputStream(uri);
-                stream.write(Base64.decode(data, 0));
+                try {
+                    stream.write(Base64.decode(data, 0));
+                } catch (IOException | RuntimeException e) {
+                    stream.close();
+                    throw e;
+                }
                 next = oddState + 13;
                 evenState = next % 128;
                 int duration;

@@ -138,6 +138,9 @@ public class PluginJobsTest {
         plugins.exec("FileDownload", "download", "d2", "[\"bad.txt\", \"***not base64***\"]");
         String refused = queue.popAndEncode(false);
         assertTrue(refused, refused.contains(" F09 d2 sFile download failed"));
+        plugins.exec("FileDownload", "download", "d3", "[\"bad.txt\", \"bm90%ZZ\"]");
+        String undecodable = queue.popAndEncode(false);
+        assertTrue(undecodable, undecodable.contains(" F09 d3 sFile download failed"));
     }
 
     @Test
