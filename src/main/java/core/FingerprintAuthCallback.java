@@ -107,6 +107,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         cursor = i2 % 128;
         int i3 = i2 % 2;
         // The toast is shown first, then -1 is reported to the waiting plugin call.
+        ((FingerprintAuthCallback) objArr[0]).cancelSignal.cancel();
         callbackContext.error(-1);
         if (i3 == 0) {
             ((Object) null).hashCode();
