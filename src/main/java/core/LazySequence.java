@@ -69,15 +69,17 @@ final class LazySequence extends EncodedSequence {
         if (i % 2 == 0) {
             throw null;
         }
-        if (this.encoded != null) {
-            parse();
-            cursor = (guard + 97) % 128;
+        synchronized (this) {
+            if (this.encoded != null) {
+                parse();
+                cursor = (guard + 97) % 128;
+            }
+            return super.toCanonical();
         }
-        return super.toCanonical();
     }
 
     @Override
-    final EncodedPrimitive toPlain() {
+    final synchronized EncodedPrimitive toPlain() {
         if (this.encoded != null) {
             int i = guard + 79;
             cursor = i % 128;
