@@ -178,6 +178,7 @@ final class DeviceDnaDetails {
             // The camera stays open until release below. Each per-field try block catches its own
             // failure, so those failures still reach release.
             Camera camera = Camera.open(i);
+            try {
             Camera.Parameters parameters = camera.getParameters();
 
             if(DnaField.REAR_CAM_SUPPORTED_PICTURE_SIZES.enabled) {
@@ -212,7 +213,9 @@ final class DeviceDnaDetails {
                 dna_object.put(REAR_CAMERA_FORMATS_KEY, "__SDK_DISABLED__");
             }
 
-            camera.release();
+            } finally {
+                camera.release();
+            }
 
         } else if(caminfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
             // A rear camera with both rear detail fields disabled is marked disabled without being
@@ -225,6 +228,7 @@ final class DeviceDnaDetails {
                 || DnaField.FRONT_CAM_SUPPORTED_PICTURE_FORMATS.enabled)){
 
             Camera camera = Camera.open(i);
+            try {
             Camera.Parameters parameters = camera.getParameters();
 
             if(DnaField.FRONT_CAM_SUPPORTED_PICTURE_SIZES.enabled) {
@@ -259,7 +263,9 @@ final class DeviceDnaDetails {
                 dna_object.put(FRONT_CAMERA_FORMATS_KEY, "__SDK_DISABLED__");
             }
 
-            camera.release();
+            } finally {
+                camera.release();
+            }
 
         } else{
             // Reached for a front camera with both front detail fields disabled, and also for a
