@@ -79,7 +79,7 @@ public abstract class RestrictedProfile extends LightObject implements ProfileSo
                     if (profileC.provider != null) {
                         return matched;
                     }
-                } else if (!provider.getLight().equals(profileC.provider.getLight())) {
+                } else if (profileC.provider == null || !provider.getLight().equals(profileC.provider.getLight())) {
                     return matched;
                 }
                 return true;
