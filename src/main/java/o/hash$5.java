@@ -15,10 +15,10 @@ final class hash$5 extends requestId {
     hash$5(hash owner, String str, Object[] objArr, boolean z, int i, int i2, getSavedDefaultGoogleSignInOptions options) {
         super(str, objArr);
         this.owner = owner;
-        this.flag = true;
+        this.flag = z;
         this.first = i;
         this.second = i2;
-        this.options = null;
+        this.options = options;
     }
 
     @Override
