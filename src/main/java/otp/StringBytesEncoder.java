@@ -18,8 +18,9 @@ public final class StringBytesEncoder {
         // The output length comes from ByteEncoder, not from the message.
         byte[] res = new byte[ByteEncoder.getOutputSize()];
 
+        byte[] bytes = message.trim().getBytes();
         encoder.update(
-                message.trim().getBytes(), message.trim().length());
+                bytes, bytes.length);
 
         encoder.doFinal(res);
         return res;
