@@ -3,10 +3,10 @@ package o;
 import java.util.Locale;
 
 /** A task of a multiplexed connection that runs under a thread name made from a format and its arguments. */
-public abstract class requestId implements Runnable {
+public abstract class NamedTask implements Runnable {
     private final String name;
 
-    protected requestId(String format, Object[] args) {
+    protected NamedTask(String format, Object[] args) {
         this.name = String.format(Locale.US, format, args);
     }
 
@@ -16,12 +16,12 @@ public abstract class requestId implements Runnable {
         String oldName = thread.getName();
         thread.setName(name);
         try {
-            write();
+            execute();
         } finally {
             thread.setName(oldName);
         }
     }
 
     /** The task's work. */
-    public abstract void write();
+    public abstract void execute();
 }

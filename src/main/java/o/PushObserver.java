@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 
 /** Hears of the streams that the server pushes on a multiplexed connection. */
-public interface newChooseAccountIntent {
+public interface PushObserver {
     /** Takes byteCount bytes of a pushed stream's data; true when the stream is no longer wanted. */
-    boolean write(AccountPickerAccountChooserOptionsBuilder data, int byteCount) throws IOException;
+    boolean onData(PushedData data, int byteCount) throws IOException;
 }

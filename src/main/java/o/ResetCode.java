@@ -3,12 +3,12 @@ package o;
 import app.ErrorCode;
 
 /** The reset codes that a multiplexed connection's tasks send. */
-final class getType {
+final class ResetCode {
     /** The stream is no longer needed (CANCEL). */
-    static final getType write = new getType(ErrorCode.CANCEL);
+    static final ResetCode CANCEL = new ResetCode(ErrorCode.CANCEL);
     final ErrorCode errorCode;
 
-    private getType(ErrorCode errorCode) {
+    private ResetCode(ErrorCode errorCode) {
         this.errorCode = errorCode;
     }
 }

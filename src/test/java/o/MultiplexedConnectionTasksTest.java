@@ -12,8 +12,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The tasks of a multiplexed connection (the hash$ classes) write their frames through its writer. */
-public class HashTasksTest {
+/** The tasks of a multiplexed connection write their frames through its writer. */
+public class MultiplexedConnectionTasksTest {
     @Test
     public void pushPingAndSettingsTasksWriteTheirFrames() {
         List<String> frames = new ArrayList<>();
@@ -23,20 +23,20 @@ public class HashTasksTest {
                     return null;
                 });
         List<String> pushed = new ArrayList<>();
-        hash connection = new hash((data, count) -> pushed.add(new String(data.bytes, 0, count, StandardCharsets.UTF_8)), writer);
-        connection.Rinteger.addAll(Arrays.asList(3, 5));
+        MultiplexedConnection connection = new MultiplexedConnection((data, count) -> pushed.add(new String(data.bytes, 0, count, StandardCharsets.UTF_8)), writer);
+        connection.pushedStreams.addAll(Arrays.asList(3, 5));
 
-        new hash$1(connection, "Push Request[%s]", new Object[]{3}, 3, Collections.emptyList()).run();
-        new hash$10(connection, "Push Data[%s]", new Object[]{5}, 5,
-                new AccountPickerAccountChooserOptionsBuilder("hi!".getBytes(StandardCharsets.UTF_8)), 2, true).run();
-        new hash$5(connection, "Ping %08x%08x", new Object[]{7, 9}, true, 7, 9, null).run();
+        new PushRequestTask(connection, "Push Request[%s]", new Object[]{3}, 3, Collections.emptyList()).run();
+        new PushDataTask(connection, "Push Data[%s]", new Object[]{5}, 5,
+                new PushedData("hi!".getBytes(StandardCharsets.UTF_8)), 2, true).run();
+        new PingTask(connection, "Ping %08x%08x", new Object[]{7, 9}, true, 7, 9, null).run();
         Settings settings = new Settings();
-        new hash$IconCompatParcelizer$4(connection.new IconCompatParcelizer(), "ACK Settings", new Object[0],
-                new AccountPickerAccountChooserOptions(settings)).run();
+        new SettingsAckTask(connection.new Reader(), "ACK Settings", new Object[0],
+                new PeerSettings(settings)).run();
 
         assertEquals(Arrays.asList("rstStream[3, CANCEL]", "rstStream[5, CANCEL]", "ping[true, 7, 9]",
                 "ackSettings[" + settings + "]"), frames);
         assertEquals(Collections.singletonList("hi"), pushed);
-        assertTrue(connection.Rinteger.isEmpty());
+        assertTrue(connection.pushedStreams.isEmpty());
     }
 }

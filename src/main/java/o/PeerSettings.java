@@ -1,10 +1,10 @@
 package o;
 
 /** Settings that the peer sent, to be applied and acknowledged. */
-public final class AccountPickerAccountChooserOptions {
+public final class PeerSettings {
     final Settings settings;
 
-    public AccountPickerAccountChooserOptions(Settings settings) {
+    public PeerSettings(Settings settings) {
         this.settings = settings;
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** A ping of a multiplexed connection: when it was sent, to time the answer. */
-public final class getSavedDefaultGoogleSignInOptions {
+public final class Ping {
     long sentNanos = -1;
 
     void send() {
