@@ -114,7 +114,7 @@ public final class PdfFileUtils {
       } catch (Exception e) {
          closeQuietly(writer);
          closeQuietly(reader);
-         Toast.makeText(context, "encryptPdfErr: " + e.getMessage(), 0).show();
+         Toast.makeText(context, "encryptPdfErr: " + e.getMessage(), Toast.LENGTH_SHORT).show();
          return null;
       }
       // On success the new file is opened at once; the keys sum to 0, which selects viewFile with
@@ -133,12 +133,12 @@ public final class PdfFileUtils {
          intent.setDataAndType(uri, type);
          // Read permission on the URI must be granted, or the receiving app cannot open the shared
          // file.
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          // A new task is required because context may not be an Activity.
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(context, "No application found which can open the fileExtension", 0).show();
+         Toast.makeText(context, "No application found which can open the fileExtension", Toast.LENGTH_SHORT).show();
       }
       return null;
    }

@@ -75,9 +75,8 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         int i3 = guard;
         int i4 = (i3 & 107) + (i3 | 107);
         cursor = i4 % 128;
-        // The Toast duration follows the parity of the mixed counter: 0 is LENGTH_SHORT and 1 is
-        // LENGTH_LONG.
-        Toast.makeText(arguments.context, "Authentication error\n" + ((Object) charSequence), i4 % 2 == 0 ? 0 : 1).show();
+        // The Toast duration follows the parity of the mixed counter.
+        Toast.makeText(arguments.context, "Authentication error\n" + charSequence, i4 % 2 == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
         return null;
     }
 
@@ -85,7 +84,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         int i = cursor;
         int i2 = (i & 69) + (i | 69);
         guard = i2 % 128;
-        Toast makeText = Toast.makeText(((FingerprintAuthCallback) objArr[0]).context, "Authentication help\n" + ((Object) ((CharSequence) objArr[2])), i2 % 2 != 0 ? 0 : 1);
+        Toast makeText = Toast.makeText(((FingerprintAuthCallback) objArr[0]).context, "Authentication help\n" + objArr[2], i2 % 2 != 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
         int i3 = cursor;
         guard = ((i3 & 69) + (i3 | 69)) % 128;
         makeText.show();
@@ -101,7 +100,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
     private static Object showFailed(Object[] objArr) {
         int i = cursor + 87;
         guard = i % 128;
-        Toast.makeText(((FingerprintAuthCallback) objArr[0]).context, "Authentication failed.", 1).show();
+        Toast.makeText(((FingerprintAuthCallback) objArr[0]).context, "Authentication failed.", Toast.LENGTH_LONG).show();
         CallbackContext callbackContext = com.AlveNo.FingerprintInvocation.callbackContext;
         int i2 = guard + 23;
         cursor = i2 % 128;
@@ -126,7 +125,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         int i2 = guard;
         int i3 = (((i2 ^ 10) + ((i2 & 10) << 1)) - (~(-(-(-1))))) - 1;
         cursor = i3 % 128;
-        Toast makeText = Toast.makeText(arguments.context, "Authentication succeeded.", i3 % 2 == 0 ? 0 : 1);
+        Toast makeText = Toast.makeText(arguments.context, "Authentication succeeded.", i3 % 2 == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
         makeText.show();
         return null;
     }

@@ -158,9 +158,9 @@ public class FileDownload extends CordovaPlugin {
             if (Build.VERSION.SDK_INT < 29) {
                 OutputStream stream = new FileOutputStream(file);
                 try {
-                // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which
-                // the catch answers with an error.
-                byte[] bytes = Base64.decode(data, 0);
+                // Malformed input throws IllegalArgumentException, which the catch answers with an
+                // error.
+                byte[] bytes = Base64.decode(data, Base64.DEFAULT);
                 next = oddState + 65;
                 evenState = next % 128;
                 if (next % 2 == 0) {
@@ -197,7 +197,7 @@ public class FileDownload extends CordovaPlugin {
                 oddState = next % 128;
                 OutputStream stream = contentResolver.openOutputStream(uri);
                 try {
-                    stream.write(Base64.decode(data, 0));
+                    stream.write(Base64.decode(data, Base64.DEFAULT));
                 } catch (IOException | RuntimeException e) {
                     stream.close();
                     throw e;
@@ -205,11 +205,10 @@ public class FileDownload extends CordovaPlugin {
                 next = oddState + 13;
                 evenState = next % 128;
                 int duration;
-                // 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
                 if (next % 2 != 0) {
-                    duration = 0;
+                    duration = Toast.LENGTH_SHORT;
                 } else {
-                    duration = 1;
+                    duration = Toast.LENGTH_LONG;
                 }
                 stream.flush();
                 stream.close();
