@@ -134,7 +134,7 @@ public class WebviewPlugin extends CordovaPlugin {
 						}
 					} catch (ActivityNotFoundException e) {
 						// A missing viewer only shows a long toast, and the call still reports OK.
-						Toast.makeText(this.cordova.getActivity(), "No pdf viewer available", 1).show();
+						Toast.makeText(this.cordova.getActivity(), "No pdf viewer available", Toast.LENGTH_LONG).show();
 					}
 				}
 			}
