@@ -38,9 +38,9 @@ public final class FinaclePDFFileOpener {
 
     /** What a codec reads of a response before its body: protocol, status code and message, headers. */
     public static final class IconCompatParcelizer {
-        public onFrontTabClick protocol;
+        public MultiplexedProtocol protocol;
         public int code = -1;
         public String message;
-        public onBackConfirmClicked.write headers;
+        public HeaderFields.write headers;
     }
 }

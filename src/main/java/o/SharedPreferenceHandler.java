@@ -11,19 +11,19 @@ import java.util.Map;
  * receives for them.
  */
 public final class SharedPreferenceHandler {
-    final onFrontTabClick protocol;
+    final MultiplexedProtocol protocol;
     final FrameWriter frameWriter;
-    private final Map<Integer, setIndicator> streams = new HashMap<>();
+    private final Map<Integer, MultiplexedStream> streams = new HashMap<>();
     private int nextStreamId = 1;
 
-    public SharedPreferenceHandler(onFrontTabClick protocol, FrameWriter frameWriter) {
+    public SharedPreferenceHandler(MultiplexedProtocol protocol, FrameWriter frameWriter) {
         this.protocol = protocol;
         this.frameWriter = frameWriter;
     }
 
     /** Opens a stream: its headers go out at once (with the end of the stream when out is false). */
-    synchronized setIndicator newStream(List<Utils> requestHeaders, boolean out, boolean in) throws java.io.IOException {
-        setIndicator stream = new setIndicator(nextStreamId, this);
+    synchronized MultiplexedStream newStream(List<Utils> requestHeaders, boolean out, boolean in) throws java.io.IOException {
+        MultiplexedStream stream = new MultiplexedStream(nextStreamId, this);
         nextStreamId += 2;
         streams.put(stream.id, stream);
         List<Header> headers = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class SharedPreferenceHandler {
     }
 
     /** The stream with that id, to which the reader hands the headers and data it receives. */
-    public synchronized setIndicator stream(int streamId) {
+    public synchronized MultiplexedStream stream(int streamId) {
         return streams.get(streamId);
     }
 }

@@ -32,35 +32,35 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class SmsCodeRetriever implements getClient {
-    private static final setAllowableAccountsTypes CONNECTION = setAllowableAccountsTypes.read("connection");
-    private static final setAllowableAccountsTypes HOST = setAllowableAccountsTypes.read("host");
-    private static final setAllowableAccountsTypes KEEP_ALIVE = setAllowableAccountsTypes.read("keep-alive");
-    private static final setAllowableAccountsTypes PROXY_CONNECTION = setAllowableAccountsTypes.read("proxy-connection");
-    private static final setAllowableAccountsTypes TRANSFER_ENCODING = setAllowableAccountsTypes.read("transfer-encoding");
-    private static final setAllowableAccountsTypes BLANK = setAllowableAccountsTypes.read("");
-    private static final setAllowableAccountsTypes ENCODING = setAllowableAccountsTypes.read("encoding");
-    private static final setAllowableAccountsTypes UPGRADE = setAllowableAccountsTypes.read("upgrade");
+public final class SmsCodeRetriever implements HttpStream {
+    private static final HeaderBytes CONNECTION = HeaderBytes.read("connection");
+    private static final HeaderBytes HOST = HeaderBytes.read("host");
+    private static final HeaderBytes KEEP_ALIVE = HeaderBytes.read("keep-alive");
+    private static final HeaderBytes PROXY_CONNECTION = HeaderBytes.read("proxy-connection");
+    private static final HeaderBytes TRANSFER_ENCODING = HeaderBytes.read("transfer-encoding");
+    private static final HeaderBytes BLANK = HeaderBytes.read("");
+    private static final HeaderBytes ENCODING = HeaderBytes.read("encoding");
+    private static final HeaderBytes UPGRADE = HeaderBytes.read("upgrade");
     // Header names that are not copied when the protocol is not HTTP/2.
-    private static final List<setAllowableAccountsTypes> SPDY_SKIPPED_REQUEST_HEADERS;
-    private static final List<setAllowableAccountsTypes> SPDY_SKIPPED_RESPONSE_HEADERS;
+    private static final List<HeaderBytes> SPDY_SKIPPED_REQUEST_HEADERS;
+    private static final List<HeaderBytes> SPDY_SKIPPED_RESPONSE_HEADERS;
     // Header names that are not copied when the protocol is HTTP/2.
-    private static final List<setAllowableAccountsTypes> HTTP_2_SKIPPED_REQUEST_HEADERS;
-    private static final List<setAllowableAccountsTypes> HTTP_2_SKIPPED_RESPONSE_HEADERS;
+    private static final List<HeaderBytes> HTTP_2_SKIPPED_REQUEST_HEADERS;
+    private static final List<HeaderBytes> HTTP_2_SKIPPED_RESPONSE_HEADERS;
     private SmsRetriever retriever;
-    private setIndicator stream;
-    private final buildClient client;
+    private MultiplexedStream stream;
+    private final StreamFinishedListener client;
     private final SharedPreferenceHandler handler;
 
     static {
         Object[] spdyRequestArgs = new Object[1];
-        setAllowableAccountsTypes[] spdyRequestNames = new setAllowableAccountsTypes[11];
-        setAllowableAccountsTypes spdyMethod = Utils.TARGET_METHOD;
-        setAllowableAccountsTypes spdyPath = Utils.read;
-        setAllowableAccountsTypes spdyScheme = Utils.TARGET_SCHEME;
-        setAllowableAccountsTypes spdyAuthority = Utils.TARGET_AUTHORITY;
-        setAllowableAccountsTypes spdyHost = Utils.TARGET_HOST;
-        setAllowableAccountsTypes spdyVersion = Utils.VERSION;
+        HeaderBytes[] spdyRequestNames = new HeaderBytes[11];
+        HeaderBytes spdyMethod = Utils.TARGET_METHOD;
+        HeaderBytes spdyPath = Utils.read;
+        HeaderBytes spdyScheme = Utils.TARGET_SCHEME;
+        HeaderBytes spdyAuthority = Utils.TARGET_AUTHORITY;
+        HeaderBytes spdyHost = Utils.TARGET_HOST;
+        HeaderBytes spdyVersion = Utils.VERSION;
         spdyRequestNames[0] = CONNECTION;
         spdyRequestNames[1] = HOST;
         spdyRequestNames[2] = KEEP_ALIVE;
@@ -74,16 +74,16 @@ public final class SmsCodeRetriever implements getClient {
         spdyRequestNames[10] = spdyVersion;
         spdyRequestArgs[0] = spdyRequestNames;
         SPDY_SKIPPED_REQUEST_HEADERS = (List) HttpSupport.read(spdyRequestArgs, -271836151, 271836153, (int) System.currentTimeMillis());
-        SPDY_SKIPPED_RESPONSE_HEADERS = (List) HttpSupport.read(new Object[]{new setAllowableAccountsTypes[]{CONNECTION, HOST, KEEP_ALIVE,
+        SPDY_SKIPPED_RESPONSE_HEADERS = (List) HttpSupport.read(new Object[]{new HeaderBytes[]{CONNECTION, HOST, KEEP_ALIVE,
                 PROXY_CONNECTION, TRANSFER_ENCODING}}, -271836151, 271836153, (int) System.currentTimeMillis());
         Object[] http2RequestArgs = new Object[1];
-        setAllowableAccountsTypes[] http2RequestNames = new setAllowableAccountsTypes[14];
-        setAllowableAccountsTypes http2Method = Utils.TARGET_METHOD;
-        setAllowableAccountsTypes http2Path = Utils.read;
-        setAllowableAccountsTypes http2Scheme = Utils.TARGET_SCHEME;
-        setAllowableAccountsTypes http2Authority = Utils.TARGET_AUTHORITY;
-        setAllowableAccountsTypes http2Host = Utils.TARGET_HOST;
-        setAllowableAccountsTypes http2Version = Utils.VERSION;
+        HeaderBytes[] http2RequestNames = new HeaderBytes[14];
+        HeaderBytes http2Method = Utils.TARGET_METHOD;
+        HeaderBytes http2Path = Utils.read;
+        HeaderBytes http2Scheme = Utils.TARGET_SCHEME;
+        HeaderBytes http2Authority = Utils.TARGET_AUTHORITY;
+        HeaderBytes http2Host = Utils.TARGET_HOST;
+        HeaderBytes http2Version = Utils.VERSION;
         http2RequestNames[0] = CONNECTION;
         http2RequestNames[1] = HOST;
         http2RequestNames[2] = KEEP_ALIVE;
@@ -100,12 +100,12 @@ public final class SmsCodeRetriever implements getClient {
         http2RequestNames[13] = http2Version;
         http2RequestArgs[0] = http2RequestNames;
         HTTP_2_SKIPPED_REQUEST_HEADERS = (List) HttpSupport.read(http2RequestArgs, -271836151, 271836153, (int) System.currentTimeMillis());
-        HTTP_2_SKIPPED_RESPONSE_HEADERS = (List) HttpSupport.read(new Object[]{new setAllowableAccountsTypes[]{CONNECTION, HOST, KEEP_ALIVE,
+        HTTP_2_SKIPPED_RESPONSE_HEADERS = (List) HttpSupport.read(new Object[]{new HeaderBytes[]{CONNECTION, HOST, KEEP_ALIVE,
                 PROXY_CONNECTION, BLANK, TRANSFER_ENCODING,
                 ENCODING, UPGRADE}}, -271836151, 271836153, (int) System.currentTimeMillis());
     }
 
-    public SmsCodeRetriever(buildClient client, SharedPreferenceHandler handler) {
+    public SmsCodeRetriever(StreamFinishedListener client, SharedPreferenceHandler handler) {
         this.client = client;
         this.handler = handler;
     }
@@ -116,12 +116,12 @@ public final class SmsCodeRetriever implements getClient {
     }
 
     @Override
-    public final getResolution createRequestBody(onFrontSnapClick request, long length) {
+    public final StreamSink createRequestBody(StreamRequest request, long length) {
         return stream.getSink();
     }
 
     @Override
-    public final void writeRequestHeaders(onFrontSnapClick request) throws IOException {
+    public final void writeRequestHeaders(StreamRequest request) throws IOException {
         if (stream != null) {
             return;
         }
@@ -131,25 +131,25 @@ public final class SmsCodeRetriever implements getClient {
         }
         current.startMillis = System.currentTimeMillis();
         boolean hasBody = SmsRetriever.hasBody(request);
-        onFrontTabClick protocol = handler.protocol;
-        onFrontTabClick http2 = onFrontTabClick.HTTP_2;
+        MultiplexedProtocol protocol = handler.protocol;
+        MultiplexedProtocol http2 = MultiplexedProtocol.HTTP_2;
         int i = 0;
         List<Utils> list;
         if (protocol == http2) {
-            onBackConfirmClicked requestHeaders = request.headers;
+            HeaderFields requestHeaders = request.headers;
             int capacity = requestHeaders.write.length / 2 + 4;
             list = new ArrayList<>(capacity);
             Object statusName = Utils.write;
-            setAllowableAccountsTypes methodName = Utils.TARGET_METHOD;
+            HeaderBytes methodName = Utils.TARGET_METHOD;
             String method = request.read;
             list.add(new Utils(methodName, method));
-            setAllowableAccountsTypes pathName = Utils.read;
+            HeaderBytes pathName = Utils.read;
             String path = SmsRetrieverStatusCodes.write(request.url);
             list.add(new Utils(pathName, path));
-            setAllowableAccountsTypes authorityName = Utils.TARGET_AUTHORITY;
+            HeaderBytes authorityName = Utils.TARGET_AUTHORITY;
             String authority = HttpSupport.read(request.url);
             list.add(new Utils(authorityName, authority));
-            setAllowableAccountsTypes schemeName = Utils.TARGET_SCHEME;
+            HeaderBytes schemeName = Utils.TARGET_SCHEME;
             String scheme = request.url.scheme;
             list.add(new Utils(schemeName, scheme));
             int pairCount = requestHeaders.write.length / 2;
@@ -166,7 +166,7 @@ public final class SmsCodeRetriever implements getClient {
                 } else {
                     name = null;
                 }
-                setAllowableAccountsTypes headerName = setAllowableAccountsTypes.read(name.toLowerCase(Locale.US));
+                HeaderBytes headerName = HeaderBytes.read(name.toLowerCase(Locale.US));
                 if (!HTTP_2_SKIPPED_REQUEST_HEADERS.contains(headerName)) {
                     String value;
                     if (++index >= 0) {
@@ -183,22 +183,22 @@ public final class SmsCodeRetriever implements getClient {
                 }
             }
         } else {
-            onBackConfirmClicked requestHeaders = request.headers;
+            HeaderFields requestHeaders = request.headers;
             int capacity = requestHeaders.write.length / 2 + 5;
             list = new ArrayList<>(capacity);
             Object statusName = Utils.write;
-            setAllowableAccountsTypes methodName = Utils.TARGET_METHOD;
+            HeaderBytes methodName = Utils.TARGET_METHOD;
             String method = request.read;
             list.add(new Utils(methodName, method));
-            setAllowableAccountsTypes pathName = Utils.read;
+            HeaderBytes pathName = Utils.read;
             String path = SmsRetrieverStatusCodes.write(request.url);
             list.add(new Utils(pathName, path));
-            setAllowableAccountsTypes versionName = Utils.VERSION;
+            HeaderBytes versionName = Utils.VERSION;
             list.add(new Utils(versionName, "HTTP/1.1"));
-            setAllowableAccountsTypes hostName = Utils.TARGET_HOST;
+            HeaderBytes hostName = Utils.TARGET_HOST;
             String host = HttpSupport.read(request.url);
             list.add(new Utils(hostName, host));
-            setAllowableAccountsTypes schemeName = Utils.TARGET_SCHEME;
+            HeaderBytes schemeName = Utils.TARGET_SCHEME;
             String scheme = request.url.scheme;
             list.add(new Utils(schemeName, scheme));
             Set seen = new LinkedHashSet<>();
@@ -216,7 +216,7 @@ public final class SmsCodeRetriever implements getClient {
                 } else {
                     name = null;
                 }
-                setAllowableAccountsTypes headerName = setAllowableAccountsTypes.read(name.toLowerCase(Locale.US));
+                HeaderBytes headerName = HeaderBytes.read(name.toLowerCase(Locale.US));
                 if (!SPDY_SKIPPED_REQUEST_HEADERS.contains(headerName)) {
                     String value;
                     if (++index >= 0) {
@@ -251,7 +251,7 @@ public final class SmsCodeRetriever implements getClient {
     }
 
     @Override
-    public final void writeRequestBody(startSmsUserConsent body) {
+    public final void writeRequestBody(RetryableBody body) {
         body.writeTo(stream.getSink());
     }
 
@@ -263,16 +263,16 @@ public final class SmsCodeRetriever implements getClient {
     @Override
     public final FinaclePDFFileOpener.IconCompatParcelizer readResponseHeaders() {
         try {
-            onFrontTabClick protocol = handler.protocol;
-            onFrontTabClick http2 = onFrontTabClick.HTTP_2;
+            MultiplexedProtocol protocol = handler.protocol;
+            MultiplexedProtocol http2 = MultiplexedProtocol.HTTP_2;
             String status = null;
             FinaclePDFFileOpener.IconCompatParcelizer builder;
             if (protocol == http2) {
                 List<Utils> list = stream.write();
-                onBackConfirmClicked.write headersBuilder = new onBackConfirmClicked.write();
+                HeaderFields.write headersBuilder = new HeaderFields.write();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    setAllowableAccountsTypes name = list.get(i).name;
+                    HeaderBytes name = list.get(i).name;
                     String value = list.get(i).value.asString();
                     if (name.equals(Utils.write)) {
                         status = value;
@@ -285,20 +285,20 @@ public final class SmsCodeRetriever implements getClient {
                 }
                 GoogleSignInAccount statusLine = GoogleSignInAccount.read("HTTP/1.1 ".concat(String.valueOf(status)));
                 builder = new FinaclePDFFileOpener.IconCompatParcelizer();
-                builder.protocol = onFrontTabClick.HTTP_2;
+                builder.protocol = MultiplexedProtocol.HTTP_2;
                 builder.code = statusLine.code;
                 builder.message = statusLine.message;
-                onBackConfirmClicked headers = new onBackConfirmClicked(headersBuilder, (byte) 0);
-                onBackConfirmClicked.write copy = new onBackConfirmClicked.write();
+                HeaderFields headers = new HeaderFields(headersBuilder, (byte) 0);
+                HeaderFields.write copy = new HeaderFields.write();
                 Collections.addAll(copy.namesAndValues, headers.write);
                 builder.headers = copy;
             } else {
                 List<Utils> list = stream.write();
-                onBackConfirmClicked.write headersBuilder = new onBackConfirmClicked.write();
+                HeaderFields.write headersBuilder = new HeaderFields.write();
                 int size = list.size();
                 String version = "HTTP/1.1";
                 for (int i = 0; i < size; i++) {
-                    setAllowableAccountsTypes name = list.get(i).name;
+                    HeaderBytes name = list.get(i).name;
                     String values = list.get(i).value.asString();
                     int end;
                     // Each value may hold several entries separated by NUL characters.
@@ -323,11 +323,11 @@ public final class SmsCodeRetriever implements getClient {
                 GoogleSignInAccount statusLine = GoogleSignInAccount.read(new StringBuilder().append(version).append(" ")
                         .append(status).toString());
                 builder = new FinaclePDFFileOpener.IconCompatParcelizer();
-                builder.protocol = onFrontTabClick.SPDY_3;
+                builder.protocol = MultiplexedProtocol.SPDY_3;
                 builder.code = statusLine.code;
                 builder.message = statusLine.message;
-                onBackConfirmClicked headers = new onBackConfirmClicked(headersBuilder, (byte) 0);
-                onBackConfirmClicked.write copy = new onBackConfirmClicked.write();
+                HeaderFields headers = new HeaderFields(headersBuilder, (byte) 0);
+                HeaderFields.write copy = new HeaderFields.write();
                 Collections.addAll(copy.namesAndValues, headers.write);
                 builder.headers = copy;
             }
@@ -340,12 +340,12 @@ public final class SmsCodeRetriever implements getClient {
     @Override
     public final FinacleMAuth openResponseBody(FinaclePDFFileOpener response) {
         read source = new read(stream.source);
-        return new SmsRetrieverClient(response.headers, onServiceDisconnected.buffer(source));
+        return new SmsRetrieverClient(response.headers, Sources.buffer(source));
     }
 
     @Override
     public final void cancel() {
-        setIndicator current = stream;
+        MultiplexedStream current = stream;
         if (current != null) {
             ProfilePicUpdate code = ProfilePicUpdate.CANCEL;
             if (current.closeInternal(code)) {
@@ -360,7 +360,7 @@ public final class SmsCodeRetriever implements getClient {
     }
 
     // Source that tells the client when the response body is closed.
-    public class read extends setTitleOverrideText {
+    public class read extends ForwardingSource {
         private static int indexKey;
         private static char[] pairTable;
         private static byte[] indexBytes;
@@ -826,7 +826,7 @@ public final class SmsCodeRetriever implements getClient {
             throw rethrow(e);
         }
 
-        public read(getErrorCode source) {
+        public read(StreamSource source) {
             super(source);
         }
 

@@ -10,7 +10,7 @@ public final class SmsRetriever {
     }
 
     /** Whether the request may carry a body: every method but GET and HEAD. */
-    static boolean hasBody(onFrontSnapClick request) {
+    static boolean hasBody(StreamRequest request) {
         return !request.read.equals("GET") && !request.read.equals("HEAD");
     }
 

@@ -2,19 +2,19 @@ package o;
 
 /** A header field of an HTTP/2 (or SPDY/3) stream: name and value, and the pseudo-header names. */
 public final class Utils {
-    static final setAllowableAccountsTypes write = setAllowableAccountsTypes.read(":status");
-    static final setAllowableAccountsTypes TARGET_METHOD = setAllowableAccountsTypes.read(":method");
-    static final setAllowableAccountsTypes read = setAllowableAccountsTypes.read(":path");
-    static final setAllowableAccountsTypes TARGET_SCHEME = setAllowableAccountsTypes.read(":scheme");
-    static final setAllowableAccountsTypes TARGET_AUTHORITY = setAllowableAccountsTypes.read(":authority");
-    static final setAllowableAccountsTypes TARGET_HOST = setAllowableAccountsTypes.read(":host");
-    static final setAllowableAccountsTypes VERSION = setAllowableAccountsTypes.read(":version");
-    public final setAllowableAccountsTypes name;
-    public final setAllowableAccountsTypes value;
+    static final HeaderBytes write = HeaderBytes.read(":status");
+    static final HeaderBytes TARGET_METHOD = HeaderBytes.read(":method");
+    static final HeaderBytes read = HeaderBytes.read(":path");
+    static final HeaderBytes TARGET_SCHEME = HeaderBytes.read(":scheme");
+    static final HeaderBytes TARGET_AUTHORITY = HeaderBytes.read(":authority");
+    static final HeaderBytes TARGET_HOST = HeaderBytes.read(":host");
+    static final HeaderBytes VERSION = HeaderBytes.read(":version");
+    public final HeaderBytes name;
+    public final HeaderBytes value;
 
-    public Utils(setAllowableAccountsTypes name, String value) {
+    public Utils(HeaderBytes name, String value) {
         this.name = name;
-        this.value = setAllowableAccountsTypes.read(value);
+        this.value = HeaderBytes.read(value);
     }
 
     @Override

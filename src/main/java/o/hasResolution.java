@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 public final class hasResolution {
     static long ComponentActivity2;
-    static onServiceConnected IconCompatParcelizer;
+    static PooledSegment IconCompatParcelizer;
     private static final byte[] emptyBytes = {};
     private static final int encodedKey;
     private static int cursorA;
@@ -51,11 +51,11 @@ public final class hasResolution {
     }
 
     // Takes a pooled instance if one is available, otherwise allocates a new one.
-    static onServiceConnected ComponentActivity2() {
+    static PooledSegment ComponentActivity2() {
         // The pool head and its byte count are shared statics, so taking and returning both lock
         // on the class.
         synchronized (hasResolution.class) {
-            onServiceConnected connected = IconCompatParcelizer;
+            PooledSegment connected = IconCompatParcelizer;
             if (connected != null) {
                 IconCompatParcelizer = connected.IconCompatParcelizer;
                 connected.IconCompatParcelizer = null;
@@ -65,11 +65,11 @@ public final class hasResolution {
             }
         }
         // Allocation happens outside the lock once the pool is empty.
-        return new onServiceConnected();
+        return new PooledSegment();
     }
 
     // Returns an unlinked, unshared instance to the pool while the pool stays within its size limit.
-    static void RemoteActionCompatParcelizer(onServiceConnected connected) {
+    static void RemoteActionCompatParcelizer(PooledSegment connected) {
         // Only a fully unlinked instance may be pooled: a non-null IconCompatParcelizer or
         // ImmLeaksCleaner means it is still linked to another node, and pooling it would corrupt
         // that chain.

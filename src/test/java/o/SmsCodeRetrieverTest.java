@@ -14,10 +14,10 @@ import org.junit.Test;
 /** o's HTTP/2 and SPDY/3 codec (SmsCodeRetriever) on a multiplexed connection whose frames are noted. */
 public class SmsCodeRetrieverTest {
     private final List<String> frames = new ArrayList<>();
-    private final List<getClient> finished = new ArrayList<>();
+    private final List<HttpStream> finished = new ArrayList<>();
     private SharedPreferenceHandler connection;
 
-    private SmsCodeRetriever codec(onFrontTabClick protocol) {
+    private SmsCodeRetriever codec(MultiplexedProtocol protocol) {
         FrameWriter writer = (FrameWriter) Proxy.newProxyInstance(FrameWriter.class.getClassLoader(),
                 new Class<?>[]{FrameWriter.class}, (proxy, method, args) -> {
                     if (method.getName().equals("synStream")) {
@@ -37,29 +37,29 @@ public class SmsCodeRetrieverTest {
         return codec;
     }
 
-    private static onFrontSnapClick request(String method, String... headers) throws IOException {
-        onBackConfirmClicked.write builder = new onBackConfirmClicked.write();
+    private static StreamRequest request(String method, String... headers) throws IOException {
+        HeaderFields.write builder = new HeaderFields.write();
         for (int i = 0; i < headers.length; i += 2) {
             builder.write(headers[i], headers[i + 1]);
         }
-        return new onFrontSnapClick(method, new HttpUrl("https://bank.example:8443/pay?id=7"), new onBackConfirmClicked(builder, (byte) 0));
+        return new StreamRequest(method, new HttpUrl("https://bank.example:8443/pay?id=7"), new HeaderFields(builder, (byte) 0));
     }
 
     /** HTTP/2: pseudo-headers first, connection headers left out; the response head and body come back. */
     @Test
     public void http2RequestAndResponse() throws IOException {
-        SmsCodeRetriever codec = codec(onFrontTabClick.HTTP_2);
+        SmsCodeRetriever codec = codec(MultiplexedProtocol.HTTP_2);
         codec.writeRequestHeaders(request("GET", "Accept", "text/plain", "Connection", "keep-alive", "Host", "x"));
         assertEquals(Arrays.asList("synStream true 1 [:method: GET, :path: /pay?id=7, :authority: bank.example:8443, "
                 + ":scheme: https, accept: text/plain]"), frames);
 
         connection.stream(1).receiveHeaders(Arrays.asList(new Utils(Utils.write, "201"),
-                new Utils(setAllowableAccountsTypes.read("content-type"), "text/plain"),
-                new Utils(setAllowableAccountsTypes.read("connection"), "close")));
+                new Utils(HeaderBytes.read("content-type"), "text/plain"),
+                new Utils(HeaderBytes.read("connection"), "close")));
         connection.stream(1).receiveData("paid".getBytes(StandardCharsets.UTF_8), true);
         FinaclePDFFileOpener.IconCompatParcelizer head = codec.readResponseHeaders();
         assertEquals(201, head.code);
-        assertEquals(onFrontTabClick.HTTP_2, head.protocol);
+        assertEquals(MultiplexedProtocol.HTTP_2, head.protocol);
         assertEquals(Arrays.asList("content-type", "text/plain"), head.headers.namesAndValues);
 
         FinacleMAuth body = codec.openResponseBody(new FinaclePDFFileOpener(null, 201, new Headers(new Headers.Builder(), (byte) 0)));
@@ -71,13 +71,13 @@ public class SmsCodeRetrieverTest {
     /** SPDY/3: :version and :host, repeated names joined by NUL; their values split again on the way back; cancel resets. */
     @Test
     public void spdyJoinsRepeatedHeadersAndCancelResets() throws IOException {
-        SmsCodeRetriever codec = codec(onFrontTabClick.SPDY_3);
+        SmsCodeRetriever codec = codec(MultiplexedProtocol.SPDY_3);
         codec.writeRequestHeaders(request("POST", "Cookie", "a=1", "Cookie", "b=2"));
         assertEquals(Arrays.asList("synStream false 1 [:method: POST, :path: /pay?id=7, :version: HTTP/1.1, "
                 + ":host: bank.example:8443, :scheme: https, cookie: a=1|b=2]"), frames);
 
         connection.stream(1).receiveHeaders(Arrays.asList(new Utils(Utils.write, "200 OK"),
-                new Utils(Utils.VERSION, "HTTP/1.1"), new Utils(setAllowableAccountsTypes.read("set-cookie"), "x=1\0y=2")));
+                new Utils(Utils.VERSION, "HTTP/1.1"), new Utils(HeaderBytes.read("set-cookie"), "x=1\0y=2")));
         FinaclePDFFileOpener.IconCompatParcelizer head = codec.readResponseHeaders();
         assertEquals(200, head.code);
         assertEquals("OK", head.message);

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * One stream of a multiplexed connection: its request body goes out as DATA frames, and the
  * response headers and data that the connection's reader hands it wait here to be read.
  */
-public final class setIndicator {
+public final class MultiplexedStream {
     final int id;
     final SharedPreferenceHandler connection;
     final Timeout readTimeout = new Timeout();
@@ -20,10 +20,10 @@ public final class setIndicator {
     private final Deque<byte[]> received = new ArrayDeque<>();
     private boolean finished;
     private ProfilePicUpdate errorCode;
-    final getErrorCode source = new getErrorCode() {
+    final StreamSource source = new StreamSource() {
         @Override
         public int read(byte[] into, int offset, int count) throws IOException {
-            synchronized (setIndicator.this) {
+            synchronized (MultiplexedStream.this) {
                 while (received.isEmpty() && !finished && errorCode == null) {
                     waitForReader();
                 }
@@ -46,12 +46,12 @@ public final class setIndicator {
 
         @Override
         public void close() {
-            synchronized (setIndicator.this) {
+            synchronized (MultiplexedStream.this) {
                 received.clear();
             }
         }
     };
-    private final getResolution sink = new getResolution() {
+    private final StreamSink sink = new StreamSink() {
         @Override
         public void write(byte[] bytes, int offset, int count) {
             send(false, java.util.Arrays.copyOfRange(bytes, offset, offset + count));
@@ -63,12 +63,12 @@ public final class setIndicator {
         }
     };
 
-    setIndicator(int id, SharedPreferenceHandler connection) {
+    MultiplexedStream(int id, SharedPreferenceHandler connection) {
         this.id = id;
         this.connection = connection;
     }
 
-    getResolution getSink() {
+    StreamSink getSink() {
         return sink;
     }
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Header fields as a names-and-values array (write), made by its builder (also write). */
-public final class onBackConfirmClicked {
+public final class HeaderFields {
     public final String[] write;
 
-    public onBackConfirmClicked(write builder, byte marker) {
+    public HeaderFields(write builder, byte marker) {
         this.write = builder.namesAndValues.toArray(new String[0]);
     }
 

@@ -3,14 +3,14 @@ package o;
 import java.io.IOException;
 
 /** Writes a request and reads its response on one stream of a connection. */
-public interface getClient extends Stream {
+public interface HttpStream extends Stream {
     void setRetriever(SmsRetriever retriever);
 
-    getResolution createRequestBody(onFrontSnapClick request, long length);
+    StreamSink createRequestBody(StreamRequest request, long length);
 
-    void writeRequestHeaders(onFrontSnapClick request) throws IOException;
+    void writeRequestHeaders(StreamRequest request) throws IOException;
 
-    void writeRequestBody(startSmsUserConsent body);
+    void writeRequestBody(RetryableBody body);
 
     void finishRequest();
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /** Bytes arriving on a stream, read as InputStream.read(byte[], int, int) reads them. */
-public interface getErrorCode extends Closeable {
+public interface StreamSource extends Closeable {
     int read(byte[] into, int offset, int count) throws IOException;
 
     @Override

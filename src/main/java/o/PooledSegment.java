@@ -5,11 +5,11 @@ package o;
  * ImmLeaksCleaner the previous, write and RemoteActionCompatParcelizer the read and write
  * positions, R whether another holder shares the data.
  */
-final class onServiceConnected {
+final class PooledSegment {
     final byte[] data = new byte[8192];
     int write;
     int RemoteActionCompatParcelizer;
     boolean R;
-    onServiceConnected IconCompatParcelizer;
-    onServiceConnected ImmLeaksCleaner;
+    PooledSegment IconCompatParcelizer;
+    PooledSegment ImmLeaksCleaner;
 }

@@ -1,14 +1,14 @@
 package o;
 
 /** A request body held in memory, so that it can be written again. */
-public final class startSmsUserConsent {
+public final class RetryableBody {
     private final byte[] bytes;
 
-    public startSmsUserConsent(byte[] bytes) {
+    public RetryableBody(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public void writeTo(getResolution sink) {
+    public void writeTo(StreamSink sink) {
         sink.write(bytes, 0, bytes.length);
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import java.io.IOException;
 
-/** A getErrorCode that hands each call on to another. */
-public class setTitleOverrideText implements getErrorCode {
-    private final getErrorCode delegate;
+/** A StreamSource that hands each call on to another. */
+public class ForwardingSource implements StreamSource {
+    private final StreamSource delegate;
 
-    public setTitleOverrideText(getErrorCode delegate) {
+    public ForwardingSource(StreamSource delegate) {
         this.delegate = delegate;
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /** Writes 32-bit words big-endian. */
-final class onBackgroundStateChanged {
-    private onBackgroundStateChanged() {
+final class BigEndianWords {
+    private BigEndianWords() {
     }
 
     static void write(int value, byte[] out, int offset) {

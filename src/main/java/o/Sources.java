@@ -5,11 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Buffered reading of o's stream sources. */
-final class onServiceDisconnected {
-    private onServiceDisconnected() {
+final class Sources {
+    private Sources() {
     }
 
-    static InputStream buffer(getErrorCode source) {
+    static InputStream buffer(StreamSource source) {
         return new BufferedInputStream(new InputStream() {
             @Override
             public int read() throws IOException {

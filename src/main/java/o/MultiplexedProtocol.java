@@ -1,7 +1,7 @@
 package o;
 
 /** The protocol a multiplexed connection speaks. */
-public enum onFrontTabClick {
+public enum MultiplexedProtocol {
     SPDY_3,
     HTTP_2
 }

@@ -1,6 +1,0 @@
-package o;
-
-/** Hears when a stream's response body has been read and closed. */
-public interface buildClient {
-    void streamFinished(getClient stream);
-}
