@@ -21,14 +21,14 @@ public class NumberListScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(FinacleFetchContact.contactName);
-        List<instantiate> rows = new ArrayList<>();
+        List<ContactNumber> rows = new ArrayList<>();
         if (FinacleFetchContact.phoneEntries != null) {
             for (PhoneEntry entry : FinacleFetchContact.phoneEntries) {
-                rows.add(new instantiate(entry.number, entry.type));
+                rows.add(new ContactNumber(entry.number, entry.type));
             }
         }
         ListView list = new ListView(this);
-        list.setAdapter(new initLifecycle(this, com.AlveNo.R.layout.contact_number_view, rows));
+        list.setAdapter(new ContactNumberAdapter(this, com.AlveNo.R.layout.contact_number_view, rows));
         list.setOnItemClickListener(new ItemClickHandler(this));
         setContentView(list);
     }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * SHA-256 style digest: eight 32-bit state words, a 64-word message schedule, 32-byte output.
  */
-public final class PendingResult extends useDefaultAccount {
+public final class PendingResult extends WordDigest {
     private int h0;
     private int[] schedule = new int[64];
     private static short[] shortTable;

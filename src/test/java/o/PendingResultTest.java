@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** o.PendingResult is SHA-256 on o.useDefaultAccount; its round constants are a hidden (empty) table. */
+/** o.PendingResult is SHA-256 on o.WordDigest; its round constants are a hidden (empty) table. */
 public class PendingResultTest {
     /** "abc" is padded into one block, whose processing stops at the hidden round-constant table. */
     @Test

@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * List adapter that shows one contact number and its type per row.
  */
-final class initLifecycle extends ArrayAdapter<instantiate> {
+final class ContactNumberAdapter extends ArrayAdapter<ContactNumber> {
     private static int sCounterA = 0;
     private static int sCounterB = 1;
     Context context = null;
-    List<instantiate> items;
+    List<ContactNumber> items;
 
     public static Object dispatch(Object[] args, int i, int i2, int i3) {
         return createView(args);
     }
 
-    public initLifecycle(Context context, int textViewResourceId, List<instantiate> items) {
+    public ContactNumberAdapter(Context context, int textViewResourceId, List<ContactNumber> items) {
         // ArrayAdapter keeps this same list, so items and the adapter see the same changes.
         super(context, textViewResourceId, items);
         new ArrayList();
@@ -41,13 +41,13 @@ final class initLifecycle extends ArrayAdapter<instantiate> {
      * Inflates a new row on every call. convertView is read but never reused.
      */
     private static Object createView(Object[] objArr) {
-        initLifecycle initlifecycle = (initLifecycle) objArr[0];
+        ContactNumberAdapter adapter = (ContactNumberAdapter) objArr[0];
         int position = ((Number) objArr[1]).intValue();
         View view = (View) objArr[2];
         ViewGroup parent = (ViewGroup) objArr[3];
         sCounterB = (sCounterA + 21) % 128;
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) initlifecycle.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) adapter.context.getSystemService("layout_inflater");
         sCounterB = (sCounterA + 97) % 128;
         // attachToRoot is false, so parent only supplies layout params and the list attaches the
         // row itself.
@@ -56,15 +56,15 @@ final class initLifecycle extends ArrayAdapter<instantiate> {
         sCounterA = (sCounterB + 95) % 128;
         TextView textView2 = (TextView) v2.findViewById(com.AlveNo.R.id.textView_type);
         // position must be a valid index into items.
-        instantiate instantiateVar = initlifecycle.items.get(position);
+        ContactNumber contact = adapter.items.get(position);
         int check = sCounterB + 65;
         sCounterA = check % 128;
         if (check % 2 != 0) {
-            textView.setText(instantiateVar.number);
+            textView.setText(contact.number);
             throw new NullPointerException();
         }
-        textView.setText(instantiateVar.number);
-        textView2.setText(initlifecycle.items.get(position).type);
+        textView.setText(contact.number);
+        textView2.setText(adapter.items.get(position).type);
         int next = sCounterA + 107;
         sCounterB = next % 128;
         if (next % 2 == 0) {

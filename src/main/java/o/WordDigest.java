@@ -7,20 +7,20 @@ package o;
  * processes a block, ComponentActivity2(byte[]) finishes into out and ComponentActivity2() is the
  * digest size; write() names the algorithm.
  */
-public abstract class useDefaultAccount {
+public abstract class WordDigest {
     private final byte[] word = new byte[4];
     private int wordOffset;
     private long byteCount;
 
-    protected useDefaultAccount() {
+    protected WordDigest() {
     }
 
-    protected useDefaultAccount(useDefaultAccount other) {
+    protected WordDigest(WordDigest other) {
         ComponentActivity2(other);
     }
 
     /** Takes over other's partial word and count. */
-    protected void ComponentActivity2(useDefaultAccount other) {
+    protected void ComponentActivity2(WordDigest other) {
         System.arraycopy(other.word, 0, word, 0, word.length);
         wordOffset = other.wordOffset;
         byteCount = other.byteCount;
