@@ -1,8 +1,9 @@
 package app;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
+
+import o.NetUtil;
 
 // Runs a command and collects its standard output; errors end the reading silently.
 public final class CommandOutput {
@@ -26,21 +27,10 @@ public final class CommandOutput {
         } catch (Exception e) {
 
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                }
-            }
+            NetUtil.closeQuietly(in);
             if (process != null) {
-                try {
-                    process.getOutputStream().close();
-                } catch (IOException e) {
-                }
-                try {
-                    process.getErrorStream().close();
-                } catch (IOException e) {
-                }
+                NetUtil.closeQuietly(process.getOutputStream());
+                NetUtil.closeQuietly(process.getErrorStream());
             }
         }
         return buffer.toString();

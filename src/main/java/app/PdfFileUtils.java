@@ -16,9 +16,10 @@ import com.itextpdf.kernel.pdf.PdfReader;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.WriterProperties;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+
+import o.NetUtil;
 
 public final class PdfFileUtils {
 
@@ -72,7 +73,7 @@ public final class PdfFileUtils {
          document.setDefaultPageSize(new PageSize(PageSize.A4));
       } catch (Exception e) {
          e.getMessage();
-         closeQuietly(stream);
+         NetUtil.closeQuietly(stream);
          file.delete();
          return null;
       }
@@ -82,8 +83,8 @@ public final class PdfFileUtils {
          HtmlConverter.convertToDocument(html, document, properties).close();
       } catch (Exception e) {
          e.getMessage();
-         closeQuietly(document);
-         closeQuietly(stream);
+         NetUtil.closeQuietly(document);
+         NetUtil.closeQuietly(stream);
          file.delete();
          return null;
       }
@@ -112,8 +113,8 @@ public final class PdfFileUtils {
          PdfDocument document = new PdfDocument(reader, writer);
          document.close();
       } catch (Exception e) {
-         closeQuietly(writer);
-         closeQuietly(reader);
+         NetUtil.closeQuietly(writer);
+         NetUtil.closeQuietly(reader);
          Toast.makeText(context, "encryptPdfErr: " + e.getMessage(), Toast.LENGTH_SHORT).show();
          return null;
       }
@@ -159,15 +160,6 @@ public final class PdfFileUtils {
          type = singleton.getMimeTypeFromExtension(extension.toLowerCase());
       }
       return type;
-   }
-
-   private static void closeQuietly(Closeable closeable) {
-      if (closeable != null) {
-         try {
-            closeable.close();
-         } catch (Exception ignored) {
-         }
-      }
    }
 
    public static void openFile(File file, Context context) {

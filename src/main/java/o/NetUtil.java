@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /** Helpers of o's HTTP connections. */
-final class NetUtil {
+public final class NetUtil {
     private NetUtil() {
     }
 
@@ -27,7 +27,7 @@ final class NetUtil {
         return false;
     }
 
-    static void closeQuietly(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
