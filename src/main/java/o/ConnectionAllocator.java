@@ -146,6 +146,8 @@ public final class ConnectionAllocator {
             }
         }
         RouteFailure routeFailure = null;
+        // The CONNECT request with the proxy's credentials, once a 407 has asked for them.
+        HttpRequest authorizedTunnel = null;
         // The loop repeats while no protocol is established. A failed attempt clears the
         // connection state so that the next pass connects from scratch.
         while (newConnection.protocol == null) {
@@ -172,7 +174,7 @@ public final class ConnectionAllocator {
                 if (requestBuilder.url == null) {
                     throw new IllegalStateException("url == null");
                 }
-                HttpRequest request = new HttpRequest(requestBuilder, (byte) 0);
+                HttpRequest request = authorizedTunnel != null ? authorizedTunnel : new HttpRequest(requestBuilder, (byte) 0);
                 HttpUrl tunnelUrl = request.url;
                 newConnection.connectSocket(connectTimeout, readTimeout);
                 String requestLine = "CONNECT " + NetUtil.hostHeader(tunnelUrl, true) + " HTTP/1.1";
@@ -206,7 +208,14 @@ public final class ConnectionAllocator {
                     case 407:
                         ProxyAuthenticator authenticator = newConnection.route.address.proxyAuthenticator;
                         RouteInfo failedRoute = newConnection.route;
-                        throw new IOException("Failed to authenticate with proxy");
+                        authorizedTunnel = authenticator.authenticateProxy(failedRoute.proxy,
+                                new FinaclePDFFileOpener(request, response.code, response.headers));
+                        if (authorizedTunnel == null) {
+                            throw new IOException("Failed to authenticate with proxy");
+                        }
+                        // The CONNECT is sent again with the credentials, on a new socket.
+                        NetUtil.closeQuietly(newConnection.rawSocket);
+                        continue;
                     default:
                         throw new IOException("Unexpected response code for CONNECT: " + response.code);
                 }

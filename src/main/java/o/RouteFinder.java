@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 
 /**
  * The routes to an address, in order: each proxy (the configured one, or the selector's) and
- * each IP address of the host or proxy; routes that failed before come last.
+ * each IP address of the host, or of the proxy for an HTTP proxy; routes that failed before come last.
  */
 public final class RouteFinder {
     final TargetAddress address;
@@ -44,7 +44,8 @@ public final class RouteFinder {
         for (Proxy proxy : proxies) {
             String host;
             int port;
-            if (proxy.type() == Proxy.Type.DIRECT) {
+            // A SOCKS proxy is asked for the host itself; only an HTTP proxy is the route's target.
+            if (proxy.type() != Proxy.Type.HTTP) {
                 host = address.url.host;
                 port = address.url.port;
             } else {

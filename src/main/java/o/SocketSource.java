@@ -37,10 +37,19 @@ public final class SocketSource extends BufferedInputStream {
         return super.read(into, offset, length);
     }
 
-    /** Whether the peer closed its side with nothing left to read. */
+    @Override
+    public synchronized int read() throws IOException {
+        // Only a refill reads from the socket.
+        if (pos >= count && timeout.timeoutNanos > 0) {
+            socket.setSoTimeout((int) Math.max(1, TimeUnit.NANOSECONDS.toMillis(timeout.timeoutNanos)));
+        }
+        return super.read();
+    }
+
+    /** Whether the peer closed its side with nothing left to read, within the socket's own timeout. */
     boolean exhausted() throws IOException {
         mark(1);
-        int next = read();
+        int next = super.read();
         reset();
         return next == -1;
     }

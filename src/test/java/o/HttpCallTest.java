@@ -8,9 +8,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Authenticator;
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.PasswordAuthentication;
+import java.net.Proxy;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -118,5 +121,65 @@ public class HttpCallTest {
         builder.url = new HttpUrl(new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), port, "/"));
         assertThrows(ConnectException.class, () -> client.newCall(new HttpRequest(builder, (byte) 0)).execute());
         assertEquals(1, client.connectionPool.failedRoutes.routes.size());
+    }
+
+    /** A SOCKS proxy is asked for the host itself; an HTTP proxy is connected to. */
+    @Test
+    public void socksRoutesGoToTheHost() throws IOException {
+        HttpUrl url = new HttpUrl("http://127.0.0.1:8443/");
+        Proxy socks = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1080));
+        assertEquals(8443, new RouteFinder(new TargetAddress(url, null, null, null, socks, null),
+                new FailedRoutes()).next().socketAddress.getPort());
+        Proxy http = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 3128));
+        assertEquals(3128, new RouteFinder(new TargetAddress(url, null, null, null, http, null),
+                new FailedRoutes()).next().socketAddress.getPort());
+    }
+
+    /** A proxy's 407 to CONNECT is answered with the credentials java.net.Authenticator gives. */
+    @Test
+    public void tunnelSendsProxyCredentials() throws Exception {
+        List<String> connects = new ArrayList<>();
+        try (ServerSocket proxy = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
+            Thread answer = new Thread(() -> {
+                String[] replies = {"407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"corp\"\r\n"
+                        + "Content-Length: 0", "200 Connection established"};
+                try {
+                    for (String reply : replies) {
+                        try (java.net.Socket socket = proxy.accept()) {
+                            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(
+                                    socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                            StringBuilder request = new StringBuilder();
+                            for (String line; (line = in.readLine()) != null && !line.isEmpty(); ) {
+                                request.append(line).append('\n');
+                            }
+                            connects.add(request.toString());
+                            socket.getOutputStream().write(("HTTP/1.1 " + reply + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                        }
+                    }
+                } catch (IOException ignored) {
+                    // closed after the call: the CONNECTs seen so far are checked below
+                }
+            });
+            answer.start();
+            Authenticator.setDefault(new Authenticator() {
+                @Override
+                protected PasswordAuthentication getPasswordAuthentication() {
+                    return new PasswordAuthentication("alice", "s3cret".toCharArray());
+                }
+            });
+            try {
+                client.proxy = new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress());
+                HttpRequest.Builder builder = new HttpRequest.Builder();
+                builder.url = new HttpUrl("https://bank.example/statement");
+                assertThrows(IOException.class, () -> client.newCall(new HttpRequest(builder, (byte) 0)).execute());
+            } finally {
+                Authenticator.setDefault(null);
+            }
+            proxy.close();
+            answer.join();
+        }
+        assertEquals(2, connects.size());
+        assertTrue(connects.get(0).startsWith("CONNECT bank.example:443 HTTP/1.1"));
+        assertTrue(connects.get(1), connects.get(1).contains("Proxy-Authorization: Basic YWxpY2U6czNjcmV0"));
     }
 }
