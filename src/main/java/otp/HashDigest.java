@@ -26,6 +26,11 @@ public final class HashDigest {
         digest.update(data, offset, length);
     }
 
+    /** Drops what was given so far. */
+    void reset() {
+        digest.reset();
+    }
+
     /** Writes the hash of what was given into out and starts again. */
     void doFinal(byte[] out, int offset) {
         byte[] hash = digest.digest();

@@ -14,6 +14,8 @@ public final class MacGenerator {
 
     public void init(MacKey macKey) {
         byte[] key = macKey.key;
+        // A new key starts from an empty digest, whatever the old key left in it.
+        digest.reset();
         if (key.length > HashDigest.BLOCK_LENGTH) {
             // a key longer than a block is replaced by its hash
             digest.update(key, 0, key.length);

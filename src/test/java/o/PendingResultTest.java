@@ -1,19 +1,21 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+
+import java.math.BigInteger;
 
 import org.junit.Test;
 
-/** o.PendingResult is SHA-256 on o.WordDigest; its round constants are a hidden (empty) table. */
+/** o.PendingResult is SHA-256 on o.WordDigest. */
 public class PendingResultTest {
-    /** "abc" is padded into one block, whose processing stops at the hidden round-constant table. */
+    /** FIPS 180-4's example: "abc" hashes to ba7816bf...f20015ad. */
     @Test
-    public void paddedBlockReachesHiddenTable() {
+    public void hashesAbc() {
         PendingResult sha = new PendingResult();
         sha.update(new byte[]{'a', 'b', 'c'}, 0, 3);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
-                () -> sha.ComponentActivity2(new byte[32]));
-        assertEquals("RemoteActionCompatParcelizer", stop.getStackTrace()[0].getMethodName());
+        byte[] digest = new byte[32];
+        assertEquals(32, sha.ComponentActivity2(digest));
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
+                String.format("%064x", new BigInteger(1, digest)));
     }
 }

@@ -35,4 +35,19 @@ public class HotpGeneratorTest {
                 | (hash[offset + 2] & 0xff) << 8 | (hash[offset + 3] & 0xff)) % 100000000;
         assertEquals(String.format("%08d", code), HotpGenerator.generate(longKey, 7, 8));
     }
+
+    /** A generator given a second key MACs with that key alone. */
+    @Test
+    public void secondKeyReplacesTheFirst() throws Exception {
+        byte[] message = "8 bytes!".getBytes(StandardCharsets.US_ASCII);
+        MacGenerator hmac = new MacGenerator(new HashDigest());
+        hmac.init(new MacKey("first key".getBytes(StandardCharsets.US_ASCII)));
+        hmac.init(new MacKey("second key".getBytes(StandardCharsets.US_ASCII)));
+        hmac.update(message, message.length);
+        byte[] mac = new byte[20];
+        hmac.doFinal(mac);
+        javax.crypto.Mac reference = javax.crypto.Mac.getInstance("HmacSHA1");
+        reference.init(new javax.crypto.spec.SecretKeySpec("second key".getBytes(StandardCharsets.US_ASCII), "HmacSHA1"));
+        org.junit.Assert.assertArrayEquals(reference.doFinal(message), mac);
+    }
 }
