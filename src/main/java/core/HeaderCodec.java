@@ -1460,7 +1460,6 @@ final class HeaderCodec {
             int step = stateA + 3;
             stateB = step % 128;
             int parity = step % 2;
-            this.entries.clear();
             Arrays.fill(this.table, null);
             this.tail = this.table.length - 1;
             this.count = 0;

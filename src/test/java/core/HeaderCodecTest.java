@@ -41,7 +41,10 @@ public class HeaderCodecTest {
         assertArrayEquals(new byte[]{0x0a, 0x1f, (byte) 0x9a, 0x0a, 3, 'k', 'e', 'y'}, out.toByteArray());
     }
 
-    /** Index 62 is the newest dynamic entry; an entry larger than the table empties it. */
+    /**
+     * Index 62 is the newest dynamic entry; an entry larger than the table empties it, and the
+     * block's headers decoded so far stay.
+     */
     @Test
     public void dynamicTableKeepsNewestFirstAndEvicts() throws IOException {
         HeaderCodec.Reader reader = reader();
@@ -52,5 +55,6 @@ public class HeaderCodecTest {
         assertEquals("custom-key", reader.getName(62).utf8());
         reader.insert(new HeaderEntry("big", "x".repeat(4096)));
         assertThrows(IOException.class, () -> reader.getName(61));
+        assertEquals(3, reader.entries.size());
     }
 }
