@@ -328,6 +328,8 @@ public class FinacleFetchContact extends CordovaPlugin {
             } catch (Exception e) {
                 currentCallback.error("");
             }
+        } else if (requestCode == pickContactRequest) {
+            currentCallback.error("");
         }
         if (requestCode == accountRequest) {
             int nextStep = flowCounter + 13;
@@ -339,6 +341,7 @@ public class FinacleFetchContact extends CordovaPlugin {
                     return;
                 }
             } else if (resultCode != -1) {
+                currentCallback.error("");
                 return;
             }
             state += 11;

@@ -53,7 +53,8 @@ public class FinaclePDFFileOpener extends CordovaPlugin {
 				else {
 					this.fileName = args.getString(1);
 					file = saveFile(args.getString(0));
-					if(file.equals(null) == true) {
+					if(file == null) {
+						result = PluginResult.Status.ERROR;
 					} else {
 						int step = pathCounter + 7;
 						pathState = step % 128;
@@ -71,6 +72,7 @@ public class FinaclePDFFileOpener extends CordovaPlugin {
 			if (step % 2 != 0) {
 				int quotient = 35 / 0;
 			}
+			callbackContext.sendPluginResult(new PluginResult(result));
 			return true;
 		}
 		int step = pathCounter + 55;

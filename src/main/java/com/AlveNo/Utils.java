@@ -73,6 +73,8 @@ public class Utils  extends CordovaPlugin {
             decodeString(new char[] {}, new char[] {}, (char) Drawable.resolveOpacity(0, 0), ExpandableListView.getPackedPositionType(0L), new char[] {}, actionName);
             if (action.equals(((String) actionName[0]).intern()))
             {
+                locationRequests = 0;
+                lastLocation = null;
                 boolean geoLocEnable = readLocation(context = this.cordova.getActivity().getApplicationContext());
                 if (geoLocEnable) {
                     if(lastLocation != null){
@@ -121,6 +123,7 @@ public class Utils  extends CordovaPlugin {
                 name = new Object[1];
                 decodeString(new char[] {}, new char[] {}, (char) (TextUtils.lastIndexOf("", '0', 0) + 1), MotionEvent.axisFromString("") - 1760741552, new char[] {}, name);
                 locationManager.requestLocationUpdates(((String) name[0]).intern(), 1000L, 10.0F, locationListener);
+                updatesRequested = true;
                 long elapsed = SystemClock.elapsedRealtime();
                 name = new Object[1];
                 decodeString(new char[] {}, new char[] {}, (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 1), -1777518769 - Color.rgb(0, 0, 0), new char[] {}, name);
@@ -136,6 +139,7 @@ public class Utils  extends CordovaPlugin {
                 name = new Object[1];
                 decodeString(new char[] {}, new char[] {}, (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 59405), (quarterDegrees > 0.0 ? 1 : quarterDegrees == 0.0 ? 0 : -1) + 2129811677, new char[] {}, name);
                 locationManager.requestLocationUpdates(((String) name[0]).intern(), 1000L, 10.0F, locationListener);
+                updatesRequested = true;
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 name = new Object[1];
                 decodeString(new char[] {}, new char[] {}, (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 59406), 2129811677 - (ViewConfiguration.getLongPressTimeout() >> 16), new char[] {}, name);

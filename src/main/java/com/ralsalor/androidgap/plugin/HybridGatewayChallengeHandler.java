@@ -95,7 +95,7 @@ public class HybridGatewayChallengeHandler extends GatewayChallengeHandler {
 			int length = 4 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
 			Object[] decoded = new Object[1];
 			decodeString(offset, salt, length, decoded);
-			jsonResult.put(((String) decoded[0]).intern(), response);
+			jsonResult.put(((String) decoded[0]).intern(), buildResponseJSON(response));
 		} catch (JSONException e1) {
 			logger.error("Error in HybridGatewayChallengeHandler", e1);
 		}
