@@ -499,7 +499,7 @@ final class BufferedSourceImpl implements BufferedSource {
     }
 
     @Override
-    public final ByteString peek(long byteCount) throws EOFException {
+    public final ByteString readByteString(long byteCount) throws EOFException {
         int i = 2 % 2;
         int counter = stateD + 113;
         stateC = counter % 128;

@@ -697,7 +697,7 @@ public final class UtcTime extends EncodedObject {
             stateA = loopCounter % 128;
             if (loopCounter % 2 != 0) {
                 stream.writeByte(time.bytes[bytesWritten]);
-                bytesWritten += 40;
+                bytesWritten++;
                 continue;
             }
             stream.writeByte(time.bytes[bytesWritten]);

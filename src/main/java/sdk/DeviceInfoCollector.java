@@ -237,7 +237,9 @@ final class DeviceInfoCollector {
                 this.deviceInfo.put(localeKey, locale);
                 this.deviceInfo.put(radioKey, radioVersion);
                 int labelRes = context.getApplicationInfo().labelRes;
-                this.deviceInfo.put(processNameKey, context.getString(labelRes));
+                this.deviceInfo.put(processNameKey, labelRes == 0
+                        ? context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()
+                        : context.getString(labelRes));
                 this.deviceInfo.put(systemNameKey, "Android OS");
                 boolean rooted = isRooted();
                 this.deviceInfo.put(jailBrokenKey, rooted);

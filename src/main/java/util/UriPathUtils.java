@@ -46,7 +46,9 @@ public final class UriPathUtils {
                 } else if ("audio".equals(storageDir)) {
                     uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                return queryDataColumn(context, uri2, "", new String[]{split[1]});
+                if (uri2 != null) {
+                    return queryDataColumn(context, uri2, "", new String[]{split[1]});
+                }
             }
         } else {
             if ("content".equalsIgnoreCase(uri.getScheme())) {

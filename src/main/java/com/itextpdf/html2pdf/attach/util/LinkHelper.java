@@ -65,7 +65,7 @@ public class LinkHelper {
      * @param context current processor context
      */
     public static void createDestination(ITagWorker worker, IElementNode element, ProcessorContext context) {
-        String id = element.getAttribute("");
+        String id = element.getAttribute("id");
         if (id == null) {
             return;
         }

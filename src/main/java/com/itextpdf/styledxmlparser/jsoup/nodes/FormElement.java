@@ -124,7 +124,7 @@ public class FormElement extends Element {
                         val = el.val();
                     } else {
                         stateB = (stateA + 97) % 128;
-                        val = "";
+                        val = "on";
                     }
                     data.add(KeyVal.create(name, val));
                 }

@@ -81,7 +81,7 @@ public class TdTagCssApplier extends BlockCssApplier {
                 int topFlow = stateA + 95;
                 stateB = topFlow % 128;
                 if (topFlow % 2 == 0) {
-                    result.setProperty(89, Border.NO_BORDER);
+                    result.setProperty(13, Border.NO_BORDER);
                 } else {
                     result.setProperty(13, Border.NO_BORDER);
                 }

@@ -426,11 +426,11 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse
     int counterBase = FastSafeParcelableJsonResponse.flagRead;
     int counter = counterBase + 59;
     flagWrite = counter % 128;
-    boolean isSet = counter % 2 != 0;
+    int counterParity = counter % 2;
     counterBase += 53;
     flagWrite = counterBase % 128;
     int parity = counterBase % 2;
-    return isSet;
+    return false;
   }
 
   @Override
