@@ -47,7 +47,7 @@ public final class UriPathUtils {
                     uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
                 if (uri2 != null) {
-                    return queryDataColumn(context, uri2, "", new String[]{split[1]});
+                    return queryDataColumn(context, uri2, "_id=?", new String[]{split[1]});
                 }
             }
         } else {
