@@ -31,19 +31,23 @@ public final class SocketSource extends BufferedInputStream {
 
     @Override
     public synchronized int read(byte[] into, int offset, int length) throws IOException {
-        if (timeout.timeoutNanos > 0) {
-            socket.setSoTimeout((int) Math.max(1, TimeUnit.NANOSECONDS.toMillis(timeout.timeoutNanos)));
-        }
+        applyTimeout();
         return super.read(into, offset, length);
     }
 
     @Override
     public synchronized int read() throws IOException {
         // Only a refill reads from the socket.
-        if (pos >= count && timeout.timeoutNanos > 0) {
-            socket.setSoTimeout((int) Math.max(1, TimeUnit.NANOSECONDS.toMillis(timeout.timeoutNanos)));
+        if (pos >= count) {
+            applyTimeout();
         }
         return super.read();
+    }
+
+    private void applyTimeout() throws IOException {
+        if (timeout.timeoutNanos > 0) {
+            socket.setSoTimeout((int) Math.max(1, TimeUnit.NANOSECONDS.toMillis(timeout.timeoutNanos)));
+        }
     }
 
     /** Whether the peer closed its side with nothing left to read, within the socket's own timeout. */
